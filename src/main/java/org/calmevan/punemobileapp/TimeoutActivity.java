@@ -1,0 +1,43 @@
+package org.calmevan.punemobileapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.calmevan.punemobileapp.databinding.ActivityTimeoutBinding;
+import org.calmevan.punemobileapp.viewmodels.TimeoutViewModel;
+
+public class TimeoutActivity extends BaseActivity {
+
+    private static final String TAG = "TimeoutActivity";
+    TimeoutViewModel viewModel;
+
+    public static void start(Context context) {
+        Intent starter = new Intent(context, TimeoutActivity.class);
+        // If a TimeoutActivity already exists in the task, the activities above it are finished.
+        starter.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(starter);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        ActivityTimeoutBinding binding =
+                DataBindingUtil.setContentView(this, R.layout.activity_timeout);
+
+        // With no extras, getExtras() returns null. The exception is then only logged and the
+        // layout shows with no view model bound. A missing "from_home" key reads as false.
+        try {
+            viewModel = new TimeoutViewModel(this, getIntent().getExtras().getBoolean("from_home"));
+            binding.setTimeoutViewModel(viewModel);
+            binding.executePendingBindings();
+        }catch (Exception ex){
+            Log.d(TAG, "onCreate: "+ex.getMessage());
+        }
+
+    }
+}

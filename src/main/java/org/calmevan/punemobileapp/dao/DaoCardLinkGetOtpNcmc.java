@@ -1,0 +1,13 @@
+package org.calmevan.punemobileapp.dao;
+
+/* Data Access Objects (POJO) for JSON */
+public class DaoCardLinkGetOtpNcmc {
+    /**
+     * A fixed label with no field data; the class holds no fields.
+     */
+    @Override
+    public String toString() {
+        return "DaoRequestToken{}";
+    }
+
+}

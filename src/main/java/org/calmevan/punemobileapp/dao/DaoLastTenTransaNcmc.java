@@ -1,0 +1,11 @@
+package org.calmevan.punemobileapp.dao;
+
+public class DaoLastTenTransaNcmc {
+
+    @Override
+    public String toString() {
+        return "DaoLastTenTransaNcmc{}";
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package org.calmevan.punemobileapp.dao;
+
+public class DaoShowCardNcmc {
+
+    @Override
+    public String toString() {
+        return "DaoShowCardNcmc{}";
+
+    }
+}

@@ -1,0 +1,5 @@
+package org.calmevan.punemobileapp.dao;
+
+public class DaoStationsList {
+
+}

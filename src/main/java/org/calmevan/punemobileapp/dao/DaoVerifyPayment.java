@@ -1,0 +1,25 @@
+package org.calmevan.punemobileapp.dao;
+
+public class DaoVerifyPayment {
+    String id;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public DaoVerifyPayment(String id) {
+        this.setId(id);
+    }
+
+    @Override
+    public String toString() {
+        return "{" +
+                "\"ticketID\":" + "\"" + this.getId() + "\"" +
+                ", \"deviceType\":\"ANDROID\"" +
+                "}";
+    }
+}

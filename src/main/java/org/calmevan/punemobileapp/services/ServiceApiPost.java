@@ -1,0 +1,269 @@
+package org.calmevan.punemobileapp.services;
+
+import android.annotation.TargetApi;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.database.FirebaseDatabase;
+
+import java.io.BufferedReader;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.MalformedURLException;
+import java.net.URL;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.calmevan.punemobileapp.R;
+import org.calmevan.punemobileapp.util.MLog;
+
+/**
+ * LoadAPi POST
+ */
+public class ServiceApiPost extends Service implements Runnable {
+
+    protected String dao;
+    protected String url;
+
+    protected Thread thread;
+
+    /**
+     * Counts connection failures. The first IOException schedules one rerun; any later one reports
+     * a timeout.
+     */
+    int attempts = 0;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // Notification channels exist only from API 26; older builds get an empty id, which
+        // NotificationCompat ignores there.
+        String channelId = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                ? createNotificationChannel(notificationManager) : "";
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId);
+        Notification notification = notificationBuilder.setOngoing(true)
+                .setPriority(100)
+                .setCategory(NotificationCompat.CATEGORY_SERVICE)
+                .build();
+        // The notification id comes from the clock. Epoch millis are below 10^13, so the modulo
+        // leaves them unchanged, and the int cast keeps only the low 32 bits. A zero id is
+        // replaced by 333 because startForeground rejects id 0.
+        long no = new Date().getTime() % 10000000000000L;
+        startForeground((int)(no == 0L ? 333 : no), notification);
+    }
+
+    @NonNull
+    @TargetApi(26)
+    private String createNotificationChannel(NotificationManager notificationManager) {
+        String channelId = "pune_metro_api_channel_id";
+        String channelName = "Pune Metro API Service";
+        NotificationChannel channel = new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_HIGH);
+        // Importance is lowered to NONE before the channel is registered, so the channel is
+        // created silent.
+        channel.setImportance(NotificationManager.IMPORTANCE_NONE);
+        channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
+        notificationManager.createNotificationChannel(channel);
+        return channelId;
+    }
+
+    @Nullable
+    public IBinder onBind(Intent intent) {
+        return null;
+
+    }
+    /**
+     * super returns START_STICKY, so a restart can deliver a null intent. The check below skips
+     * it, and no request starts.
+     */
+    public int onStartCommand(Intent intent, int flags, int startId) {
+
+        if (intent != null && intent.getExtras() != null){
+
+            dao = intent.getExtras().getString("dao");
+            url = intent.getExtras().getString("url");
+
+            // initHandler spawns a new thread that runs run() with the dao and url just read.
+            initHandler.sendEmptyMessage(0);
+        }
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+
+    /**
+     * Posts dao as the JSON body to url and reports the result through mIncomingHandler. The one
+     * exception is the first connection failure, which schedules a rerun and sends nothing.
+     */
+    @Override
+    public void run() {
+        StringBuilder stringBuilderResponseRead = new StringBuilder();
+        int responseCode = 0;
+
+        MLog.mLog("dao=" + dao);
+
+        long startTime = new Date().getTime();
+
+        try {
+            HttpURLConnection conn = null;
+
+            String urlParameters = dao;
+
+            try {
+
+                MLog.d("SERVICE JAVA", "RRRRRRRRRRR SSS " + url);
+
+                URL urlConnection = new URL(url);
+
+                conn = (HttpURLConnection) urlConnection.openConnection();
+                conn.setRequestMethod("POST");
+                conn.setRequestProperty("Content-Type", "application/json");
+                conn.setRequestProperty("Accept", "application/json");
+                String apiKey = getResources().getString( R.string.apiKey );
+
+                conn.setRequestProperty("METROKEY", "Auth-Scheme " + apiKey);
+
+                conn.setDoOutput(true);
+                conn.setDoInput(true);
+                conn.setConnectTimeout(getResources().getInteger(R.integer.conn_timeout));
+
+                conn.connect();
+
+                DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
+                wr.writeBytes(urlParameters);
+                wr.flush();
+                wr.close();
+
+                MLog.mLog(String.valueOf(conn.getResponseCode()));
+                MLog.mLog(conn.getResponseMessage());
+
+                responseCode = conn.getResponseCode();
+
+                // Non-200 bodies are read from the error stream, so the caller still gets the
+                // server's message.
+                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+
+                    BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
+
+                    String output;
+
+                    while ((output = br.readLine()) != null) {
+                        stringBuilderResponseRead.append(output);
+                    }
+
+                    MLog.mLog(stringBuilderResponseRead.toString());
+
+                }else {
+                    BufferedReader br = new BufferedReader(new InputStreamReader((conn.getErrorStream())));
+
+                    String output;
+
+                    while ((output = br.readLine()) != null) {
+                        stringBuilderResponseRead.append(output);
+                    }
+
+                    MLog.mLog(stringBuilderResponseRead.toString());
+                }
+
+                conn.disconnect();
+            } catch (MalformedURLException e) {
+                e.printStackTrace();
+            }
+            catch (IOException e) {
+                e.printStackTrace();
+
+                MLog.mLog("Exception caught for lack of connection " + attempts);
+                // The first IOException reruns the whole request once on a new thread. A second
+                // one reports error_code_timeout together with whatever body was read.
+                if(attempts == 0) {
+
+                    initHandler.sendEmptyMessage(0);
+
+                    attempts++;
+
+                } else {
+                    Message msg = new Message();
+                    msg.obj = stringBuilderResponseRead.toString();
+                    msg.arg1 = getResources().getInteger(R.integer.error_code_timeout);
+                    mIncomingHandler.sendMessage(msg);
+                }
+
+                // Returning here skips the normal broadcast below, so each run sends at most one
+                // result.
+                return;
+            }
+        } finally {
+            long endTime = new Date().getTime();
+            // Elapsed seconds; for example, 1500 ms gives 1.5.
+            double diff = (endTime-startTime)/1000.0;
+
+            MLog.e("ServiceApiPost", "run finally", "API response call, $url-->  Time : " + diff + " Sec ", null);
+
+            // Only calls that took one second or more are recorded, under
+            // prod/apiTiming/<ddMMMyyyy>, with push giving each entry its own key.
+            if (diff >= 1 ) {
+                try {
+                    Map<String, Object> timingMap = new HashMap<>();
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("ddMMMyyyy");
+                    timingMap.put("api", url);
+                    timingMap.put("time", diff);
+
+                    FirebaseDatabase.getInstance().getReference("prod").child("apiTiming").child(simpleDateFormat.format(new Date())).push().setValue(timingMap);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        }
+
+
+        try {
+            Thread.sleep(50);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+
+        Message msg = new Message();
+        msg.obj = stringBuilderResponseRead.toString();
+        msg.arg1 = responseCode;
+        mIncomingHandler.sendMessage(msg);
+    }
+
+    final Handler initHandler = new Handler() {
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+
+            thread = new Thread(ServiceApiPost.this);
+            thread.start();
+        }
+    };
+
+    /**
+     * Runs on the main looper and broadcasts action "notification" to this package only. A code of
+     * 0 means no HTTP status was obtained, for example after a malformed URL.
+     */
+    final Handler mIncomingHandler = new Handler(msg -> {
+        Intent intent = new Intent("notification");
+        intent.setPackage(getPackageName());
+        intent.putExtra("url", url);
+        intent.putExtra("code", msg.arg1);
+        intent.putExtra("response", (String) msg.obj);
+        sendBroadcast(intent);
+        return true;
+    });
+
+}

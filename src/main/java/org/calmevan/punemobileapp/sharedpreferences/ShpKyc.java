@@ -1,0 +1,31 @@
+package org.calmevan.punemobileapp.sharedpreferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import org.calmevan.punemobileapp.R;
+
+/**
+ * Wraps the KYC value, kept as an int in the shared preference file.
+ */
+public class ShpKyc {
+    final Context _ctx;
+    final SharedPreferences _shp;
+
+    public ShpKyc(Context context) {
+        _ctx = context;
+        _shp = _ctx.getSharedPreferences(_ctx.getString(R.string.shp), Context.MODE_PRIVATE);
+    }
+
+    public int get(){
+        // Returns 0 when nothing has been stored.
+        return _shp.getInt(_ctx.getString(R.string.shp_kyc), 0);
+    }
+
+    public void set(int value){
+        SharedPreferences.Editor editor = _shp.edit();
+        editor.putInt(_ctx.getString(R.string.shp_kyc), value);
+        editor.apply();
+    }
+
+}
