@@ -330,13 +330,13 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
         // position indexes the filtered list the adapter shows, not the full reply.
         val model = showCustCardDetails.get(position)
         val bundle = Bundle().apply {
-            putString("maskCardNumber", model.getMaskCardNumber())
-            putString("expiryDate", model.getExpiryDate())
+            putString("maskCardNumber", model.maskCardNumber)
+            putString("expiryDate", model.expiryDate)
         }
         CardOperationFragment().arguments = bundle
         DelinkCardFragment().arguments = bundle
-        MLog.d("maskCardnumber", model.getMaskCardNumber().toString())
-        MLog.d("expirydate", model.getExpiryDate().toString())
+        MLog.d("maskCardnumber", model.maskCardNumber.toString())
+        MLog.d("expirydate", model.expiryDate.toString())
         (activity as HomeActivity).viewModel.fragmentManager.popBackStack(
             CardOperationFragment.TAG,
             1

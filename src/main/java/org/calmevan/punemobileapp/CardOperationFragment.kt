@@ -153,7 +153,7 @@ class CardOperationFragment : Fragment() , APIExecution {
         srcReqString = srcReqString.padEnd(20, '0')
         balanceEnquiryRequest.srcReqId = srcReqString
         balanceEnquiryRequest.tokenNo = showCustCardDetails.tokenNo
-        balanceEnquiryRequest.sessionId = CardPrefs.getSessionId()
+        balanceEnquiryRequest.sessionId = CardPrefs.sessionId
         balanceEnquiry.request = balanceEnquiryRequest
         val b1 = HashMap<String, Any>()
         b1["header"] = header
@@ -232,7 +232,7 @@ class CardOperationFragment : Fragment() , APIExecution {
 
                             } else if (response?.errorMsg.equals("Session is expired")) {
                                 // Session expiry is recognised only by this exact errorMsg text.
-                                CardPrefs.setShowCard("")
+                                CardPrefs.showCard = ""
 
                                 Toast.makeText(
                                     activity,

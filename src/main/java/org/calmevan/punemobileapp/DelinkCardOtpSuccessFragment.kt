@@ -50,7 +50,7 @@ class DelinkCardOtpSuccessFragment : Fragment() {
 
                 // The show-card flag is reset to empty before CardFragment is asked for a new
                 // session.
-                CardPrefs.setShowCard("")
+                CardPrefs.showCard = ""
                 (fm.findFragmentByTag("CardFragment") as CardFragment).getSessionID(
                     requireContext()
                 )

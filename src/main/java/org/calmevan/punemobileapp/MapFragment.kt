@@ -98,7 +98,7 @@ class MapFragment : Fragment() {
     fun populateListView(){
         activity?:return
         MetroMap.init(activity)
-        var resultList = mutableListOf<Any>()
+        var resultList = ArrayList<org.calmevan.punemobileapp.info.Station>()
 
         if(viewModel!!.currentLine==0){
             if (!apifetched)

@@ -114,8 +114,8 @@ class NcmcCardHomeOneFragment : Fragment(), APIExecution {
         // shorter.
         requesttokenrequest.srcReqId = srcrequest.padEnd(20, '0')
         requesttokenrequest.branchId = context?.resources?.getString(R.string.branchId)
-        requesttokenrequest.mobileNumber = CardPrefs.getMobileNo()
-        requesttokenrequest.sessionId = CardPrefs.getSessionId()
+        requesttokenrequest.mobileNumber = CardPrefs.mobileNo
+        requesttokenrequest.sessionId = CardPrefs.sessionId
         cash.request = requesttokenrequest
         // The serialized JSON has exactly two top-level keys, "header" and "request".
         val getotpjson = hashMapOf<String, Any>()
@@ -168,7 +168,7 @@ class NcmcCardHomeOneFragment : Fragment(), APIExecution {
                             // On success, the transaction id is stored only when it is non-blank.
                             if (response?.responseCode.equals("00") && response?.txnId != null) {
                                 val tx = response?.txnId
-                                if (tx?.isNotBlank() == true) CardPrefs.setTxnId(tx)
+                                if (tx?.isNotBlank() == true) CardPrefs.txnId = tx
                             } else if (response?.responseCode.equals("CMS099")) {
                                 Toast.makeText(activity, response!!.errorMsg, Toast.LENGTH_SHORT)
                                     .show()
@@ -176,7 +176,7 @@ class NcmcCardHomeOneFragment : Fragment(), APIExecution {
                                 // On an expired session, the card flag is cleared and every
                                 // fragment except HomeFragment is removed, including this one.
                                 // Each removal is committed in its own transaction.
-                                CardPrefs.setShowCard("")
+                                CardPrefs.showCard = ""
                                 Toast.makeText(activity, response!!.errorMsg, Toast.LENGTH_SHORT)
                                     .show()
                                 val fragments =

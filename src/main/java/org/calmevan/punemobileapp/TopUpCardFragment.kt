@@ -199,7 +199,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         // txnId is set from the validate-top-up reply. refServiceName "VALIDATETOPUP" ties this
         // process call to that validation.
         topUpRequest.setRefTxnId(txnId)
-        topUpRequest.setTokenNo(showCustCardDetails.getTokenNo())
+        topUpRequest.setTokenNo(showCustCardDetails.tokenNo)
         topUpRequest.setAmount(amount)
         val refServiceName="VALIDATETOPUP"
         topUpRequest.setRefServiceName(refServiceName)
@@ -260,10 +260,10 @@ class TopUpCardFragment : Fragment(), APIExecution,
         }
         // Pre-top-up balances come from the card details, and null becomes 0.0. Non-numeric text
         // makes toFloat throw NumberFormatException.
-        val  hosBal =   showCustCardDetails.getHostBalance()?.toFloat()
+        val  hosBal =   showCustCardDetails.hostBalance?.toFloat()
             ?: 0.0f
 
-        val  chipBal  =  showCustCardDetails.getCardBalance()?.toFloat() ?: 0.0f
+        val  chipBal  =  showCustCardDetails.cardBalance?.toFloat() ?: 0.0f
         MLog.d(TAG, "processCCUpload: hosBal $hosBal")
         MLog.d(TAG, "processCCUpload: chipBal $chipBal")
 
@@ -275,7 +275,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         val ts: String = SimpleDateFormat(
             "yyyy-MM-dd HH:mm:ss").format(date)
 
-        val mCardType = showCustCardDetails.getMaskCardNumber()
+        val mCardType = showCustCardDetails.maskCardNumber
         var cardScheme =
             if (mCardType != null && (mCardType.startsWith("817423") || mCardType.startsWith("818068"))) 1 else 2
 
@@ -313,7 +313,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         transactionDetail.setPlRocId("")
         transactionDetail.setPosTid("")
         transactionDetail.setAccountingId(processTopupSrcReqID)
-        transactionDetail.setCardTokenNumber(showCustCardDetails.getTokenNo())
+        transactionDetail.setCardTokenNumber(showCustCardDetails.tokenNo)
         // If no success reply has set posthostBalance, its default "00" is sent as 0.0.
         transactionDetail.setPostAccountBalance(posthostBalance.toFloat())
         transactionDetail.setPostChipBalance(transactionDetail.getPostChipBalance())
@@ -386,7 +386,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         }${('a'..'z').random()}".padEnd(20, '0'))
         topUpRequest.setBranchId(context?.resources?.getString(R.string.branchId)
         )
-        topUpRequest.setTokenNo(showCustCardDetails.getTokenNo())
+        topUpRequest.setTokenNo(showCustCardDetails.tokenNo)
         topUpRequest.setAmount(amount)
         topUpRequest.setSessionId(CardPrefs.sessionId)
         topUp.setRequest(topUpRequest)
@@ -576,7 +576,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
                         postcardBalance = JSONObject(result1).getJSONObject("data").getString("chipBalance")
                         posthostBalance = JSONObject(result1).getJSONObject("data").getString("accountBalance")
                     }
-                    showCustCardDetails.setTxnAmount(amount)
+                    showCustCardDetails.txnAmount = amount
                     processCCUpload("Completed")
                     alertMail(posthostBalance)
                 } else if (this.response!!.getResponseCode().equals("CMS099")) {

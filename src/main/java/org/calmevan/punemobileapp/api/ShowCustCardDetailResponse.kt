@@ -14,7 +14,7 @@ data class ShowCustCardDetailResponse(
         val cardBalance: String?,
         @Expose
         @SerializedName("activeCardsList")
-        val showCustCardDetails: ArrayList<ShowCustCardDetails?>?
+        val showCustCardDetails: ArrayList<ShowCustCardDetails>?
 ) : Parcelable {
     /**
      * Fields are read in exactly the order writeToParcel writes them; reordering either side
@@ -27,7 +27,7 @@ data class ShowCustCardDetailResponse(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readArrayList(null) as ArrayList<ShowCustCardDetails?>?) {
+            parcel.readArrayList(null) as ArrayList<ShowCustCardDetails>?) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -4,30 +4,30 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class DroGetJourneyParts (body: String?) {
-    var totalTime: String? = null
-    var totalDistance: String? = null
-    var stationListCount: Int = 0
-    var stationList: MutableList<String>? = null
-    var stationListCountPhase1: Int = 0
-    var stationListPlacesPhase1: MutableList<String>? = null
+    @JvmField var totalTime: String? = null
+    @JvmField var totalDistance: String? = null
+    @JvmField var stationListCount: Int = 0
+    @JvmField var stationList: MutableList<String>? = null
+    @JvmField var stationListCountPhase1: Int = 0
+    @JvmField var stationListPlacesPhase1: MutableList<String>? = null
     var part1Distance: String? = null
     var part1Duration: String? = null
     var part3Distance: String? = null
     var part3Duration: String? = null
 
-    var station1Id: Int = 0
-    var station1Name: String? = null
-    var station1LineId: String? = null
-    var station1Coordinates: String? = null
+    @JvmField var station1Id: Int = 0
+    @JvmField var station1Name: String? = null
+    @JvmField var station1LineId: String? = null
+    @JvmField var station1Coordinates: String? = null
 
-    var station2Id: Int = 0
-    var station2Name: String? = null
-    var station2LineId: String? = null
-    var station2Coordinates: String? = null
+    @JvmField var station2Id: Int = 0
+    @JvmField var station2Name: String? = null
+    @JvmField var station2LineId: String? = null
+    @JvmField var station2Coordinates: String? = null
 
-    var station3Id: Int = 0
-    var station3Name: String? = null
-    var station3LineId: String? = null
+    @JvmField var station3Id: Int = 0
+    @JvmField var station3Name: String? = null
+    @JvmField var station3LineId: String? = null
     var station3Coordinates: String? = null
 
     /**

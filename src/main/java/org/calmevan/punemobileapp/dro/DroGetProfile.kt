@@ -52,18 +52,18 @@ class DroGetProfile(body: String?) {
             Log.d(TAG, "enableJourneyPlanner value is : $enableJourneyPlanner")
             // Unpadded day/month/year, e.g. 5, 3, 1990 gives "5/3/1990".
             CardPrefs.dateOfBirth = "$dobDate/$dobMonth/$dobYear"
-            CardPrefs.setEmail(email as String)
+            CardPrefs.email = email as String
             CardPrefs.userID = idUser.toString()
 
             // Split the full name at its last space into first and last name
             val counter = fullname?.lastIndexOf(" ")?.takeIf { it >= 0 } ?: fullname?.length
             if (!TextUtils.isEmpty(this.fullname)) {
                 if (this!!.fullname!!.length > 0) {
-                    CardPrefs.setFirstName(this.fullname?.substring(0, counter!!).toString())
+                    CardPrefs.firstName = this.fullname?.substring(0, counter!!).toString()
                 }
                 // minOf keeps the start index within the string when there is no space, so the
                 // last name becomes "" instead of throwing.
-                CardPrefs.setLastName(this.fullname?.substring(minOf(counter!! + 1, this.fullname!!.length)).toString())
+                CardPrefs.lastName = this.fullname?.substring(minOf(counter!! + 1, this.fullname!!.length)).toString()
             }
         } catch (e: JSONException) {
             e.printStackTrace()

@@ -33,8 +33,8 @@ class CardAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val smartCard: ShowCustCardDetails = cardModalArrayList[position]
-        holder.txtCardNo.setText(smartCard.getMaskCardNumber())
-        val expdate: String = smartCard.getExpiryDate().toString()
+        holder.txtCardNo.setText(smartCard.maskCardNumber)
+        val expdate: String = smartCard.expiryDate.toString()
         // Splits the expiry at its midpoint, e.g. "1226" -> "12/26". With an odd length the extra
         // character goes to the second half: "12026" -> "12/026".
         val middleIndex = expdate.length / 2
@@ -48,12 +48,12 @@ class CardAdapter(
         Log.d(TAG, "onBindViewHolder: $smartCard")
         // A flag other than "Y" or "N" changes neither view, so a recycled holder keeps its
         // previous visibility.
-        if (smartCard.getMobileFlag().equals("Y")) {
+        if (smartCard.mobileFlag.equals("Y")) {
             Log.d(TAG, "onBindViewHolder: if ")
 
             holder.linked.setVisibility(View.VISIBLE)
             holder.btnAdd.setVisibility(View.INVISIBLE)
-        } else if (smartCard.getMobileFlag().equals("N")) {
+        } else if (smartCard.mobileFlag.equals("N")) {
             Log.d(TAG, "onBindViewHolder: else ")
 
             holder.linked.setVisibility(View.INVISIBLE)

@@ -1,0 +1,29 @@
+package org.calmevan.punemobileapp.dro;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Takes the text shown for a cancelled ticket from body.successMessage. It stays null if the reply
+ * lacks it.
+ */
+public class DroCancelAndRefund {
+    String successMessage;
+
+    public DroCancelAndRefund(String responseJSON) {
+        try {
+            JSONObject jsonObject = new JSONObject(responseJSON);
+            setSuccessMessage(jsonObject.getJSONObject("body").getString("successMessage"));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public String getSuccessMessage() {
+        return successMessage;
+    }
+
+    public void setSuccessMessage(String successMessage) {
+        this.successMessage = successMessage;
+    }
+}
