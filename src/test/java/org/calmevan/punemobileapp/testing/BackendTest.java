@@ -1,12 +1,24 @@
 package org.calmevan.punemobileapp.testing;
 
+import android.content.Context;
 import android.net.Uri;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import org.calmevan.punemobileapp.R;
+import org.calmevan.punemobileapp.dao.DaoInitiateLogin;
+import org.calmevan.punemobileapp.dao.DaoUpdateProfile;
+import org.calmevan.punemobileapp.dao.DaoValidateLogin;
+import org.calmevan.punemobileapp.dro.DroValidateLogin;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -34,6 +46,53 @@ public abstract class BackendTest {
     @After
     public void stopBackend() {
         backend.stop();
+    }
+
+    /**
+     * Registers the mobile number with the backend (OTP from its SMS outbox), completes the profile,
+     * and saves the session on the device as the app's login does; the app then starts signed in.
+     */
+    protected void signIn(String mobile) {
+        Context app = RuntimeEnvironment.getApplication();
+        try {
+            JSONObject initiated = new JSONObject(post(R.string.api_initiate_login,
+                    new DaoInitiateLogin(app.getString(R.string.global_id_service_provider),
+                            app.getString(R.string.global_id_service_type), "+91" + mobile).toString(), ""));
+            String idUser = "" + initiated.getJSONObject("body").getInt("idUser");
+            String login = post(R.string.api_validate_login, new DaoValidateLogin(idUser,
+                    backend.lastOtp(mobile), "test-device", "", "test-fcm").toString(), "");
+            String token = new DroValidateLogin(login).getToken();
+            post(R.string.api_update_profile, new DaoUpdateProfile(Integer.parseInt(idUser), "Test User",
+                    "test@example.com", 1, 1, 1, 1990, "en", "0").toString(), token);
+            new DroValidateLogin(post(R.string.api_verify_token,
+                    "{\"idDevice\": \"test-device\", \"token\": \"" + token + "\"}", token))
+                    .saveToPreferences(app);
+        } catch (IOException | JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Posts a JSON body to an api_base endpoint with the app's headers and returns the reply. */
+    protected static String post(int path, String body, String token) throws IOException {
+        Context app = RuntimeEnvironment.getApplication();
+        HttpURLConnection connection = (HttpURLConnection) new URL(
+                app.getString(R.string.api_base) + app.getString(path)).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.setRequestProperty("Authorization", "Bearer " + token);
+        connection.setRequestProperty("METROKEY", "Auth-Scheme " + app.getString(R.string.apiKey));
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        int code = connection.getResponseCode();
+        try (InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream()) {
+            String reply = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            if (code != 200) {
+                throw new IOException(code + " " + reply);
+            }
+            return reply;
+        }
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */

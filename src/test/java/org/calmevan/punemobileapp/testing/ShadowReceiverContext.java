@@ -1,73 +1,53 @@
 package org.calmevan.punemobileapp.testing;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.os.Handler;
 
-import java.lang.reflect.Method;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
-import org.robolectric.annotation.Implementation;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowContextImpl;
-import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBroadcastReceiver;
 
 /**
- * On a device a receiver registered on an Activity is handed that Activity as onReceive's context
- * (ContextImpl registers it with its outer context). Robolectric hands the ContextImpl instead, and
- * the app's receivers pass that context on to services that need the Activity. This shadow registers
- * receivers with the outer context, as the device does.
+ * On a device a receiver registered by an Activity gets that Activity as onReceive's context.
+ * Robolectric hands it the sender's ContextImpl instead, and the app's receivers pass that context
+ * on to services that need the Activity. This shadow hands the receiver the Activity it was
+ * registered by, as the device does.
  */
-@Implements(className = "android.app.ContextImpl", isInAndroidSdk = false)
-public class ShadowReceiverContext extends ShadowContextImpl {
+@Implements(BroadcastReceiver.class)
+public class ShadowReceiverContext extends ShadowBroadcastReceiver {
 
-    @RealObject private Context realContextImpl;
+    @RealObject private BroadcastReceiver realReceiver;
 
-    @Implementation
-    protected Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter) {
-        return register(receiver, filter, null, null, 0);
+    @Override
+    public void onReceive(Context context, Intent intent, AtomicBoolean abort) {
+        super.onReceive(registeringActivity(context), intent, abort);
     }
 
-    @Implementation
-    protected Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter, int flags) {
-        return register(receiver, filter, null, null, flags);
-    }
-
-    @Implementation
-    protected Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter,
-            String permission, Handler scheduler) {
-        return register(receiver, filter, permission, scheduler, 0);
-    }
-
-    @Implementation
-    protected Intent registerReceiver(BroadcastReceiver receiver, IntentFilter filter,
-            String permission, Handler scheduler, int flags) {
-        return register(receiver, filter, permission, scheduler, flags);
-    }
-
-    private Intent register(BroadcastReceiver receiver, IntentFilter filter, String permission,
-            Handler scheduler, int flags) {
-        try {
-            Context outer = (Context) call(realContextImpl, "getOuterContext");
-            Method register = ShadowInstrumentation.class.getDeclaredMethod("registerReceiver",
-                    BroadcastReceiver.class, IntentFilter.class, String.class, Handler.class,
-                    int.class, Context.class);
-            register.setAccessible(true);
-            ShadowInstrumentation instrumentation =
-                    Shadow.extract(ShadowInstrumentation.getInstrumentation());
-            return (Intent) register.invoke(instrumentation, receiver, filter, permission, scheduler,
-                    flags, outer);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+    private Context registeringActivity(Context fallback) {
+        ShadowApplication application = Shadows.shadowOf(RuntimeEnvironment.getApplication());
+        for (ShadowApplication.Wrapper wrapper : application.getRegisteredReceivers()) {
+            if (wrapper.getBroadcastReceiver() == realReceiver) {
+                ActivityLifecycleMonitor monitor = ActivityLifecycleMonitorRegistry.getInstance();
+                for (Stage stage : Stage.values()) {
+                    for (Activity activity : monitor.getActivitiesInStage(stage)) {
+                        if (activity.getBaseContext() == wrapper.getContext()) {
+                            return activity;
+                        }
+                    }
+                }
+            }
         }
-    }
-
-    private static Object call(Object target, String name) throws ReflectiveOperationException {
-        Method method = target.getClass().getDeclaredMethod(name);
-        method.setAccessible(true);
-        return method.invoke(target);
+        return fallback;
     }
 }
