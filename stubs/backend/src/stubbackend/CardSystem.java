@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import stubbackend.Accounts.User;
+import stubbackend.Http.Reply;
 
 public final class CardSystem {
     public static final String SENT = "SENT", VALIDATED = "VALIDATED", USED = "USED", FAILED = "FAILED", CREDITED = "CREDITED";
@@ -137,6 +138,15 @@ public final class CardSystem {
     }
 
     public final Map<String, Card> cards = new LinkedHashMap<>();
+
+    /** The older smart-card screen's question: the card linked to the user's mobile, or "null". */
+    Reply linkedCard(User u) {
+        String linked = "null";
+        for (Card c : cards.values()) if (c.mobileNumber.equals(u.mobile10()) && "Y".equals(c.mobileFlag)) linked = c.maskCardNumber;
+        JsonObject body = new JsonObject();
+        body.addProperty("linkedCard", linked);
+        return Http.ok(Http.wrap(body));
+    }
     public final Map<String, Session> sessions = new LinkedHashMap<>();
     public final Map<String, OtpTxn> otpTxns = new LinkedHashMap<>();
     public final Map<String, TopUp> topUps = new LinkedHashMap<>();

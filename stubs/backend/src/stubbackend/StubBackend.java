@@ -186,6 +186,7 @@ public final class StubBackend {
         user(APP + "/cancelRefund", tickets::cancelAndRefund, false);
         user(APP + "/refundTransaction", tickets::cancelAndRefundTransaction, false);
         user(APP + "/updateTopup", tickets::updateTopup, false);
+        user(APP + "/linkedCard", (u, r) -> cards.linkedCard(u), false);
         // The payment screen's endpoints: failures carry no body (the app would parse one anyway).
         user(APP + "/createTicket", tickets::createTicket, true);
         user(APP + "/topupOrder", tickets::createTopupOrder, true);
