@@ -118,8 +118,8 @@ public class PaymentActivity extends BaseActivity {
                     } else if ("yes".equalsIgnoreCase(dro.getQrGenerated()) || (topupRequest != null && ("Shipped".equalsIgnoreCase(dro.getStatus()) || "Successful".equalsIgnoreCase(dro.getStatus()) || "Success".equalsIgnoreCase(dro.getStatus())))) {
                         viewModel.setFlow(getResources().getInteger(R.integer.flow_payment_success));
                         // With topupRequest null the result goes back to the caller and the
-                        // activity finishes. Otherwise Home is opened with CLEAR_TOP and this
-                        // activity finishes.
+                        // activity finishes. Otherwise Home is opened with CLEAR_TOP, gets the
+                        // success result (which runs the top-up) and this activity finishes.
                         if (topupRequest == null) {
                             successTopup(R.integer.result_code_payment_success);
                         } else {
@@ -299,6 +299,7 @@ public class PaymentActivity extends BaseActivity {
         i.putExtra("status", getResources().getInteger(R.integer.result_code_payment_success));
         i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
+        setResult(getResources().getInteger(R.integer.result_code_payment_success), new Intent());
         finish();
     }
 
