@@ -230,8 +230,9 @@ public class OtpActivity extends BaseActivity {
                 if (intent.getExtras().getString("url").contains(getResources().getString(R.string.api_validate_login))) {
                     DroValidateLogin droValidateLogin = new DroValidateLogin(response);
                     // A positive user id means success. Login saves the data and restarts the
-                    // splash to route. Registration and reset store the OTP through ShpPin after
-                    // finish, which does not stop this method.
+                    // splash to route. Registration saves it too (the profile screen sends the
+                    // token) and goes on to the profile. Registration and reset store the OTP
+                    // through ShpPin after finish, which does not stop this method.
                     if (droValidateLogin.getIdUser() > 0) {
                         Bundle bundle = getIntent().getExtras();
                         if (bundle.getInt("flow") == getResources().getInteger(R.integer.flow_login)) {
@@ -239,6 +240,7 @@ public class OtpActivity extends BaseActivity {
                             MetroSplashActivity.start(OtpActivity.this);
                             finish();
                         } else if (getIntent().getExtras().getInt("flow") == getResources().getInteger(R.integer.flow_registration)) {
+                            droValidateLogin.saveToPreferences(context);
                             Intent intent1 = new Intent(OtpActivity.this, ProfileActivity.class);
                             intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                             startActivity(intent1);
