@@ -133,6 +133,7 @@ public class AccountFragment extends Fragment {
         btnVerifiy=view.findViewById(R.id.btn_verifiy);
         buttonKyc = view.findViewById(R.id.buttonKyc);
         buttonEdit = view.findViewById(R.id.buttonEdit);
+        buttonEdit.setOnClickListener(viewModel::onButtonClicked);
 
         MLog.mLog("Is email verified account ::" + new ShpVerifiedEmail(activity).get());
         MLog.mLog("Is kyc uploaded::" + new ShpKyc(activity).get());
