@@ -1184,7 +1184,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             getString(R.string.api_base) + getResources().
                             getString(R.string.api_upload_kyc));
                     intent1.putExtra("filepath", mypath.getAbsolutePath());
-                    intent1.putExtra("method", "aadhar");
+                    intent1.putExtra("method", viewModel.kycFragment.viewModel.getMethod());
                     intent1.putExtra("token", new ShpToken(this).get());
                     startService(intent1);
                     viewModel.kycFragment.viewModel.setTopLoaderVisibility(View.VISIBLE);
