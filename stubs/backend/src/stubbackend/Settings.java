@@ -40,7 +40,7 @@ public final class Settings {
     public int ticketStatusPending, ticketStatusPaid, ticketStatusPartlyRefunded, ticketStatusFullyRefunded;
     public int qrStatusActive, qrStatusUsed, qrStatusCancelled;
     public int kycStateNone, kycStateSubmitted;
-    public String paymentGatewayKey;
+    public String paymentGatewayKey, cardPaymentMethod;
 
     public final List<Station> stations = new ArrayList<>();
     /** Rows of the seed files, split at '|': banners, timetable, station_images, notifications. */
@@ -128,6 +128,7 @@ public final class Settings {
         kycStateNone = Integer.parseInt(get(p, "kycStateNone"));
         kycStateSubmitted = Integer.parseInt(get(p, "kycStateSubmitted"));
         paymentGatewayKey = get(p, "paymentGatewayKey");
+        cardPaymentMethod = get(p, "cardPaymentMethod");
 
         for (String[] r : rows("stations")) {
             Station s = new Station(Integer.parseInt(r[0]), r[1], r[2], r[3]);

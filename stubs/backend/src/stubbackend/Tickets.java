@@ -434,7 +434,7 @@ public final class Tickets {
         double amount = Http.amount(r, "amount");
         if (Math.abs(amount - d.amount) > 0.001) return CardSystem.error("CMS099", "The amount does not match the card payment");
         Order o = newOrder(u, CARD_BOOKING, src, dst, Http.str(r, "productId"), (int) Math.max(1, Http.num(r, "groupSize", 1)),
-                amount, Http.str(r, "method"), (int) Http.num(r, "idServiceProvider", 0), (int) Http.num(r, "idServiceType", 0));
+                amount, s.cardPaymentMethod, (int) Http.num(r, "idServiceProvider", 0), (int) Http.num(r, "idServiceType", 0));
         o.txnID = txn;
         o.externalPaymentReference = txn;
         o.paymentTimestamp = backend.now();
