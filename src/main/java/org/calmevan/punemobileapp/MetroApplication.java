@@ -22,6 +22,7 @@ public class MetroApplication extends Application {
         metroApplication = this;
         // api/CardPrefs is a KotprefModel, which needs its context before first use.
         Kotpref.INSTANCE.init(this);
+        PlatformNumberHandler.instance().init();
     }
 
     public static MetroApplication getMetroApplication() {

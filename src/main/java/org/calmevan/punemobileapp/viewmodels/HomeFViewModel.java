@@ -606,7 +606,7 @@ public class HomeFViewModel extends BaseObservable {
         threadActiveTicketTiming.start();
     }
 
-    // On each tick, works out elapsed and remaining minutes of the first active ticket.
+    // On each tick, works out elapsed and remaining minutes of the first active ticket and shows them.
     final Handler activeTicketTimingHandler = new Handler(Looper.getMainLooper()){
         // The handler is bound to the main looper, so ticks sent from the timing thread are
         // handled on the UI thread.
@@ -647,6 +647,9 @@ public class HomeFViewModel extends BaseObservable {
             // 100 * 10 / 30 = 33.
             long totalTime = timeDiffInMins + validityLeftInMins;
             int progress = (int)(100*timeDiffInMins/totalTime);
+            setMaxValue(100);
+            setProgress(progress);
+            setRemainingText(validityLeftInMins + " " + context.getResources().getString(R.string.active_ticket_mins));
         }
 
     };
