@@ -30,9 +30,9 @@ public class ServiceActiveTrips {
         myIntent.putExtra("url", url);
         myIntent.putExtra("token", ncmcToken);
 
-        // From API 31, startup goes through the companion helper, so context must be an
-        // AppCompatActivity or the cast throws.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+        // From API 31 an activity starts it through the companion helper; any other context (the
+        // push service) starts the service.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && context instanceof AppCompatActivity) {
             Log.d("TAG", "execute:  if ");
             ServiceApiPostX.Companion.startService(myIntent,((AppCompatActivity)context));
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
