@@ -25,7 +25,6 @@ import org.calmevan.punemobileapp.dro.DroCreateTicket;
 import org.calmevan.punemobileapp.services.ServiceApiPostX;
 import org.calmevan.punemobileapp.sharedpreferences.ShpToken;
 import org.calmevan.punemobileapp.testing.BackendTest;
-import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -49,21 +48,6 @@ abstract class AppDriver extends BackendTest {
     public void signedIn() {
         CardPrefs.INSTANCE.clearAll();
         signIn(MOBILE);
-    }
-
-    /**
-     * Replies to requests the test's screens sent land in this test, not in the next one's
-     * screens: the main looper runs until no reply has come for half a second.
-     */
-    @After
-    public void settle() throws InterruptedException {
-        int seen = -1;
-        for (int quiet = 0; quiet < 10; Thread.sleep(50)) {
-            ShadowLooper.idleMainLooper();
-            int sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
-            quiet = sent == seen ? quiet + 1 : 0;
-            seen = sent;
-        }
     }
 
     private ActivityController<HomeActivity> home;

@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubbackend.StubBackend;
@@ -43,8 +44,19 @@ public abstract class BackendTest {
         backend = StubBackend.start(port, Paths.get("stubs/backend/data"));
     }
 
+    /**
+     * Replies to requests the test's screens sent land in this test, not in the next one's
+     * screens: the main looper runs until no reply has come for half a second.
+     */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        int seen = -1;
+        for (int quiet = 0; quiet < 10; Thread.sleep(50)) {
+            ShadowLooper.idleMainLooper();
+            int sent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().size();
+            quiet = sent == seen ? quiet + 1 : 0;
+            seen = sent;
+        }
         backend.stop();
     }
 
