@@ -8,24 +8,8 @@ import com.google.gson.annotations.SerializedName;
  * the encrypted body. Gson writes each field under its SerializedName; fields left null are not
  * written.
  */
-public class CardLinkingDelinkingNcmcRequest
+public class CardLinkingDelinkingNcmcRequest extends RequestTokenRequest
 {
-
-    @SerializedName("srcReqId")
-    @Expose
-    private String srcReqId;
-
-    @SerializedName("branchId")
-    @Expose
-    private String branchId;
-
-    @SerializedName("mobileNumber")
-    @Expose
-    private String mobileNumber;
-
-    @SerializedName("sessionId")
-    @Expose
-    private String sessionId;
 
     @SerializedName("tokenNo")
     @Expose
@@ -38,38 +22,6 @@ public class CardLinkingDelinkingNcmcRequest
     @SerializedName("transactionId")
     @Expose
     private String transactionId;
-
-    public String getSrcReqId() {
-        return srcReqId;
-    }
-
-    public void setSrcReqId(String srcReqId) {
-        this.srcReqId = srcReqId;
-    }
-
-    public String getBranchId() {
-        return branchId;
-    }
-
-    public void setBranchId(String branchId) {
-        this.branchId = branchId;
-    }
-
-    public String getMobileNumber() {
-        return mobileNumber;
-    }
-
-    public void setMobileNumber(String mobileNumber) {
-        this.mobileNumber = mobileNumber;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
-    }
 
     public String getTokenNo() {
         return tokenNo;

@@ -8,20 +8,8 @@ import com.google.gson.annotations.SerializedName;
  * header inside the encrypted body. Gson writes each field under its SerializedName; fields left
  * null are not written.
  */
-public class GenerateTokenRequest
+public class GenerateTokenRequest extends RequestTokenRequest
 {
-
-    @SerializedName("srcReqId")
-    @Expose
-    private String srcReqId;
-
-    @SerializedName("branchId")
-    @Expose
-    private String branchId;
-
-    @SerializedName("mobileNumber")
-    @Expose
-    private String mobileNumber;
 
     @SerializedName("otp")
     @Expose
@@ -30,34 +18,6 @@ public class GenerateTokenRequest
     @SerializedName("transactionId")
     @Expose
     private String transactionId;
-
-    @SerializedName("sessionId")
-    @Expose
-    private String sessionId;
-
-    public String getSrcReqId() {
-        return srcReqId;
-    }
-
-    public void setSrcReqId(String srcReqId) {
-        this.srcReqId = srcReqId;
-    }
-
-    public String getBranchId() {
-        return branchId;
-    }
-
-    public void setBranchId(String branchId) {
-        this.branchId = branchId;
-    }
-
-    public String getMobileNumber() {
-        return mobileNumber;
-    }
-
-    public void setMobileNumber(String mobileNumber) {
-        this.mobileNumber = mobileNumber;
-    }
 
     public String getOtp() {
         return otp;
@@ -73,14 +33,6 @@ public class GenerateTokenRequest
 
     public void setTransactionId(String transactionId) {
         this.transactionId = transactionId;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
     }
 
 }

@@ -7,16 +7,8 @@ import com.google.gson.annotations.SerializedName;
  * Request part of the card-channel call PROCESSTOPUP, sent beside its header inside the encrypted
  * body. Gson writes each field under its SerializedName; fields left null are not written.
  */
-public class ProcessTopUpRequest
+public class ProcessTopUpRequest extends ValidateTopUpRequest
 {
-
-    @SerializedName("srcReqId")
-    @Expose
-    private String srcReqId;
-
-    @SerializedName("branchId")
-    @Expose
-    private String branchId;
 
     @SerializedName("mid")
     @Expose
@@ -34,37 +26,9 @@ public class ProcessTopUpRequest
     @Expose
     private String refTxnId;
 
-    @SerializedName("tokenNo")
-    @Expose
-    private String tokenNo;
-
-    @SerializedName("amount")
-    @Expose
-    private String amount;
-
     @SerializedName("refServiceName")
     @Expose
     private String refServiceName;
-
-    @SerializedName("sessionId")
-    @Expose
-    private String sessionId;
-
-    public String getSrcReqId() {
-        return srcReqId;
-    }
-
-    public void setSrcReqId(String srcReqId) {
-        this.srcReqId = srcReqId;
-    }
-
-    public String getBranchId() {
-        return branchId;
-    }
-
-    public void setBranchId(String branchId) {
-        this.branchId = branchId;
-    }
 
     public String getMid() {
         return mid;
@@ -98,36 +62,12 @@ public class ProcessTopUpRequest
         this.refTxnId = refTxnId;
     }
 
-    public String getTokenNo() {
-        return tokenNo;
-    }
-
-    public void setTokenNo(String tokenNo) {
-        this.tokenNo = tokenNo;
-    }
-
-    public String getAmount() {
-        return amount;
-    }
-
-    public void setAmount(String amount) {
-        this.amount = amount;
-    }
-
     public String getRefServiceName() {
         return refServiceName;
     }
 
     public void setRefServiceName(String refServiceName) {
         this.refServiceName = refServiceName;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
     }
 
 }

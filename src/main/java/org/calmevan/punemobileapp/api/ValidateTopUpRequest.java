@@ -7,52 +7,12 @@ import com.google.gson.annotations.SerializedName;
  * Request part of the card-channel call VALIDATETOPUP, sent beside its header inside the encrypted
  * body. Gson writes each field under its SerializedName; fields left null are not written.
  */
-public class ValidateTopUpRequest
+public class ValidateTopUpRequest extends BalanceEnquiryRequest
 {
-
-    @SerializedName("srcReqId")
-    @Expose
-    private String srcReqId;
-
-    @SerializedName("branchId")
-    @Expose
-    private String branchId;
-
-    @SerializedName("tokenNo")
-    @Expose
-    private String tokenNo;
 
     @SerializedName("amount")
     @Expose
     private String amount;
-
-    @SerializedName("sessionId")
-    @Expose
-    private String sessionId;
-
-    public String getSrcReqId() {
-        return srcReqId;
-    }
-
-    public void setSrcReqId(String srcReqId) {
-        this.srcReqId = srcReqId;
-    }
-
-    public String getBranchId() {
-        return branchId;
-    }
-
-    public void setBranchId(String branchId) {
-        this.branchId = branchId;
-    }
-
-    public String getTokenNo() {
-        return tokenNo;
-    }
-
-    public void setTokenNo(String tokenNo) {
-        this.tokenNo = tokenNo;
-    }
 
     public String getAmount() {
         return amount;
@@ -60,14 +20,6 @@ public class ValidateTopUpRequest
 
     public void setAmount(String amount) {
         this.amount = amount;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
     }
 
 }

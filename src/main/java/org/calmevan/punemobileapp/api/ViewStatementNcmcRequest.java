@@ -8,24 +8,8 @@ import com.google.gson.annotations.SerializedName;
  * inside the encrypted body. Gson writes each field under its SerializedName; fields left null are
  * not written.
  */
-public class ViewStatementNcmcRequest
+public class ViewStatementNcmcRequest extends BalanceEnquiryRequest
 {
-
-    @SerializedName("srcReqId")
-    @Expose
-    private String srcReqId;
-
-    @SerializedName("branchId")
-    @Expose
-    private String branchId;
-
-    @SerializedName("sessionId")
-    @Expose
-    private String sessionId;
-
-    @SerializedName("tokenNo")
-    @Expose
-    private String tokenNo;
 
     @SerializedName("fromDate")
     @Expose
@@ -34,38 +18,6 @@ public class ViewStatementNcmcRequest
     @SerializedName("toDate")
     @Expose
     private String toDate;
-
-    public String getSrcReqId() {
-        return srcReqId;
-    }
-
-    public void setSrcReqId(String srcReqId) {
-        this.srcReqId = srcReqId;
-    }
-
-    public String getBranchId() {
-        return branchId;
-    }
-
-    public void setBranchId(String branchId) {
-        this.branchId = branchId;
-    }
-
-    public String getSessionId() {
-        return sessionId;
-    }
-
-    public void setSessionId(String sessionId) {
-        this.sessionId = sessionId;
-    }
-
-    public String getTokenNo() {
-        return tokenNo;
-    }
-
-    public void setTokenNo(String tokenNo) {
-        this.tokenNo = tokenNo;
-    }
 
     public String getFromDate() {
         return fromDate;
