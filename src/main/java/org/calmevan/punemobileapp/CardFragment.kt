@@ -181,8 +181,7 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
         MLog.d(TAG, "onActivityCreated showCard : " + CardPrefs.showCard)
 
         // CardPrefs.showCard must not be null here, or the !! throws. A cached reply draws the
-        // cards at once and sets offline, which keeps the loader hidden and stops the fresh reply
-        // from redrawing the list.
+        // cards at once and sets offline, which keeps the loader hidden.
         if (CardPrefs.showCard!!.isNotEmpty()) {
             MLog.d(TAG, "onActivityCreated showCard b4 : $offline")
             offline = true
@@ -390,9 +389,10 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
                 // one reply can match both branches only if the api string contains both values.
                 if (api.contains(resources.getString(R.string.api_show_card_ncmc))) {
                     if (response?.responseCode.equals("00")) {
-                        // When cards came from the cache they are already drawn. The fresh reply
-                        // then only replaces the cache.
-                        if(!offline){
+                        // Cards that came from the cache are already drawn; the fresh reply
+                        // redraws the list when its cards differ from them.
+                        if(!offline || Gson().fromJson(encrypt, ShowCustCardDetailResponse::class.java).showCustCardDetails
+                            != Gson().fromJson(CardPrefs.showCard, ShowCustCardDetailResponse::class.java)?.showCustCardDetails){
                             requireView().findViewById<TextView>(R.id.txtAdd).isEnabled = true
                             showCustCardDetails.clear()
                             prepareCourseRV(encrypt)

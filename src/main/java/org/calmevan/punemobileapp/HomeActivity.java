@@ -665,7 +665,9 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         if (viewModel.ticketsFragment != null) {
                             if (viewModel.ticketsFragment.viewModel != null) {
                                 viewModel.ticketsFragment.hideLoader();
-                                viewModel.ticketsFragment.populateListViewActive();
+                                // The list shows these tickets only while its active tab is chosen.
+                                if (viewModel.ticketsFragment.viewModel.getCurrentTab() == getResources().getInteger(R.integer.tab_active))
+                                    viewModel.ticketsFragment.populateListViewActive();
                                 try {
                                     viewModel.ticketsFragment.navigateToLastSelectedDetail();
                                 } catch (Exception e) {
@@ -878,8 +880,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         String message23 = message;
                         DroNotifications droNotifications = new DroNotifications(message23);
                         viewModel.notifications = droNotifications.getNotifications();
-                        if (viewModel.getUnReadCount() != 0)
-                            viewModel.homeFragmentListener.showNotifCount(viewModel.getUnReadCount());
+                        viewModel.homeFragmentListener.showNotifCount(viewModel.getUnReadCount());
                         viewModel.notificationsFragmentListener.populateListView(viewModel.notifications);
 
                     } else if (url.contains(HomeActivity.this.getResources().

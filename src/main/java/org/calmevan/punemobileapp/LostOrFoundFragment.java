@@ -96,9 +96,7 @@ public class LostOrFoundFragment extends Fragment implements View.OnClickListene
                 mViewModel.setError(getString(R.string.select_lost_or_found));
                 return;
             }
-            // Uses the same index into R.array.lostOrFoundList, so that array must line up with
-            // the spinner's entries.
-            location = getResources().getStringArray(R.array.lostOrFoundList)[mLostOrFoundIndex];
+            location = mFragmentTouristPlaceBinding.locationEt.getText().toString().trim();
             // Station position 0 is treated as no selection.
             if (mViewModel.fromItem == 0) {
                 mViewModel.setError(getString(R.string.select_station_name));

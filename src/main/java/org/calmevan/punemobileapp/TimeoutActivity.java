@@ -29,10 +29,9 @@ public class TimeoutActivity extends BaseActivity {
         ActivityTimeoutBinding binding =
                 DataBindingUtil.setContentView(this, R.layout.activity_timeout);
 
-        // With no extras, getExtras() returns null. The exception is then only logged and the
-        // layout shows with no view model bound. A missing "from_home" key reads as false.
+        // A missing "from_home" extra reads as false.
         try {
-            viewModel = new TimeoutViewModel(this, getIntent().getExtras().getBoolean("from_home"));
+            viewModel = new TimeoutViewModel(this, getIntent().getBooleanExtra("from_home", false));
             binding.setTimeoutViewModel(viewModel);
             binding.executePendingBindings();
         }catch (Exception ex){

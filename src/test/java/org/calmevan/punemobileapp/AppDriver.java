@@ -66,6 +66,11 @@ abstract class AppDriver extends BackendTest {
         return home();
     }
 
+    /** The user leaves the app and comes back to it: the home screen is stopped and resumed. */
+    HomeActivity leaveAndReturn() {
+        return home.pause().stop().restart().resume().get();
+    }
+
     /** Lets the main looper's clock run on (the screens post delayed work). */
     static void idle(long millis) {
         ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);

@@ -77,6 +77,19 @@ public class CardJobsTest extends BackendTest {
         return card;
     }
 
+    /**
+     * A returning user: the carousel was opened on an earlier run of the app, whose card list is
+     * kept and drawn first; waits for the fresh list of the new session.
+     */
+    private CardFragment carouselAgain(String mobile, int n) {
+        carousel(mobile, n);
+        homeController.pause().stop().destroy();
+        String kept = CardPrefs.INSTANCE.getShowCard();
+        CardFragment card = carousel(mobile, n);
+        waitFor("the fresh card list", () -> !CardPrefs.INSTANCE.getShowCard().equals(kept));
+        return card;
+    }
+
     /** Opens the first card of the carousel. */
     private CardOperationFragment firstCard(String mobile) {
         tapRow(carousel(mobile, 1).getView().findViewById(R.id.coursesRV), 0);
@@ -200,7 +213,7 @@ public class CardJobsTest extends BackendTest {
 
     @Test
     public void addAnotherCard() {
-        CardFragment card = carousel("9876543210", 1);
+        CardFragment card = carouselAgain("9876543210", 1);
         card.getView().findViewById(R.id.txtAdd).performClick();
         AddCardFragment add = shown(AddCardFragment.class);
         typeOtp(add, R.id.otp_view, cardOtp("CARDLINKING"));
@@ -323,7 +336,7 @@ public class CardJobsTest extends BackendTest {
         synchronized (backend) {
             seeded("TKN000102").mobileFlag = "Y";
         }
-        CardFragment card = carousel("9876543210", 2);
+        CardFragment card = carouselAgain("9876543210", 2);
         tapRow(card.getView().findViewById(R.id.coursesRV), 0);
         shown(CardOperationFragment.class).getView().findViewById(R.id.ll_removecard).performClick();
         shown(DelinkCardFragment.class).getView().findViewById(R.id.txtRemoveCard).performClick();

@@ -42,6 +42,9 @@ public class CustomerCareTest extends InfoJobsBase {
             click(directory, (Integer) screen[0]);
             Fragment shown = top();
             assertEquals(screen[1], shown.getClass());
+            if (shown instanceof GeneralInfoFragment) {
+                assertTrue(find(shown.getView(), home.getString(R.string.text_mahiti_kendra_desc)).isShown());
+            }
             List<TextView> numbers = new ArrayList<>();
             collectClickableText(shown.getView(), numbers);
             assertEquals(shown.getClass().getSimpleName(), screen[2], numbers.size());

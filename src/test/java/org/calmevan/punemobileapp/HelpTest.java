@@ -1,6 +1,7 @@
 package org.calmevan.punemobileapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,12 +76,14 @@ public class HelpTest extends InfoJobsBase {
         select(form.mFragmentTouristPlaceBinding.stationNameSp, 10);
         form.mFragmentTouristPlaceBinding.articleDescriptionEt.setText("Black umbrella");
         form.mFragmentTouristPlaceBinding.descriptionEt.setText("Left on the platform bench");
+        form.mFragmentTouristPlaceBinding.locationEt.setText("Near ticket counter B");
         form.mFragmentTouristPlaceBinding.lostOrFound.performClick();
 
         waitFor("the reply", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(shownMessage().startsWith(home.getString(R.string.select_lost_station) + "\nYour complaint is registered"));
         Accounts.Complaint sent = backend.accounts.complaints.get(0);
         assertEquals("Lost", sent.sourceType);
+        assertEquals("Near ticket counter B", sent.location);
         assertEquals("Shivajinagar", sent.stationName);
         assertEquals("Black umbrella", sent.articleDescription);
         assertEquals(null, sent.attachment);
@@ -123,6 +126,7 @@ public class HelpTest extends InfoJobsBase {
 
         waitFor("the reply", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertTrue(shownMessage().contains("Your complaint is registered. Complaint number: GRV00001"));
+        assertFalse(shownMessage().toLowerCase().contains("lost"));
         Accounts.Complaint sent = backend.accounts.complaints.get(0);
         assertEquals("COMPLAINT", sent.sourceType);
         assertEquals("Sant Tukaram Nagar", sent.stationName);

@@ -71,6 +71,8 @@ public class HomeJobsTest extends AppDriver {
         assertTrue(shows(list, "Service hours"));
         list.getChildAt(0).performClick();
         waitFor("read", () -> shows(home, "1"));
+        list.getChildAt(1).performClick();
+        waitFor("all read", () -> home.findViewById(R.id.notificationBadgeIv).getVisibility() == View.GONE);
     }
 
     @Test

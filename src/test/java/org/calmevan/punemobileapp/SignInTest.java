@@ -203,6 +203,19 @@ public class SignInTest extends AppTest {
     }
 
     @Test
+    public void retryOnTheOtpScreensTimeoutStartsAgainFromTheSplash() {
+        Activity otp = enterMobile(start(), MOBILE);
+        otp.sendBroadcast(new Intent("notification").setPackage(otp.getPackageName())
+                .putExtra("code", otp.getResources().getInteger(R.integer.error_code_timeout))
+                .putExtra("url", otp.getString(R.string.api_base) + otp.getString(R.string.api_validate_login))
+                .putExtra("response", ""));
+        Activity timeout = next();
+        assertEquals(TimeoutActivity.class, timeout.getClass());
+        tap(timeout, timeout.getString(R.string.button_retry));
+        assertEquals(MetroSplashActivity.class, next().getClass());
+    }
+
+    @Test
     public void errorAndTimeoutScreensLeadBack() {
         HomeActivity home = home(MOBILE);
         List<stubbackend.Settings.Station> stations = new ArrayList<>(backend.settings.stations);

@@ -120,6 +120,22 @@ public class TicketJobsTest extends AppDriver {
     }
 
     @Test
+    public void thePastTabKeepsItsTripsWhenTheUserComesBack() throws IOException {
+        issueTicket(2, 6, "SJT", 1);
+        issueTicket(15, 20, "SJT", 1).qrs.get(0).status = backend.settings.qrStatusUsed;
+        HomeActivity a = home();
+        FragmentTicketsBinding tickets = ticketsTab(a);
+        tickets.buttonPastTrip.performClick();
+        waitFor("past trips", () -> a.droPastTrips != null);
+        int before = replies(R.string.api_active_trips).size();
+        leaveAndReturn();
+        waitFor("active trips again", () -> replies(R.string.api_active_trips).size() > before);
+        idle(0);
+        assertEquals(1, tickets.listView.getAdapter().getCount());
+        assertEquals("Vanaz", ((Ticket) tickets.listView.getAdapter().getItem(0)).getSrcStation());
+    }
+
+    @Test
     public void downloadATicket() throws IOException {
         Tickets.Order ticket = issueTicket(2, 6, "SJT", 1);
         HomeActivity a = home();

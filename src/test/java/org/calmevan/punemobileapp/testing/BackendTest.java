@@ -1,6 +1,7 @@
 package org.calmevan.punemobileapp.testing;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
 
 import java.io.IOException;
@@ -10,6 +11,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.calmevan.punemobileapp.R;
@@ -105,6 +108,29 @@ public abstract class BackendTest {
             }
             return reply;
         }
+    }
+
+    /** GETs a page or file the app opens; fails unless it is served with status 200. Returns its text. */
+    protected static String served(String url) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        if (connection.getResponseCode() != 200) {
+            throw new AssertionError(url + " answered " + connection.getResponseCode());
+        }
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The replies the app's network layer has handed to the screens so far for an api_base endpoint. */
+    protected static List<Intent> replies(int path) {
+        String endpoint = RuntimeEnvironment.getApplication().getString(path);
+        List<Intent> found = new ArrayList<>();
+        for (Intent i : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (String.valueOf(i.getStringExtra("url")).contains(endpoint)) {
+                found.add(i);
+            }
+        }
+        return found;
     }
 
     /** Idles the main looper until the condition holds; fails after ten seconds. */
