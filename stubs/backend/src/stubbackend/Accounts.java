@@ -1,10 +1,11 @@
 // Stand-in for the operator's backend (local runs and tests): devices, OTP login and tokens,
-// profiles and settings, e-mail verification requests, KYC uploads, notifications and complaints,
+// profiles and settings, e-mail verification requests and links, KYC uploads, notifications and complaints,
 // all kept per user in memory.
 package stubbackend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashSet;
@@ -26,6 +27,8 @@ public final class Accounts {
         public String kycType = "";
         public byte[] kycFile;
         public long emailVerificationRequestedAt;
+        /** The verification link last sent by e-mail, until it is opened ("" when none). */
+        public String emailLink = "";
         /** The login OTP now valid (null when none) and its limits, epoch seconds. */
         public String otp;
         public long otpExpiresAt, resendEnableAt, blockedUntil;
@@ -294,9 +297,12 @@ public final class Accounts {
     Reply updateProfile(User u, Request req) {
         JsonObject r = req.json();
         String name = Http.str(r, "name");
-        if (name.isEmpty()) return Http.message(422, "Please enter your name");
+        if (name.isEmpty()) return Http.message(400, "Please enter your name");
         String email = Http.str(r, "email");
-        if (!email.equals(u.email)) u.verifiedEmail = false;
+        if (!email.equals(u.email)) {
+            u.verifiedEmail = false;
+            u.emailLink = "";
+        }
         u.name = name;
         u.email = email;
         u.campaignOpted = "1".equals(Http.str(r, "campaignOpted")) ? "1" : "0";
@@ -326,14 +332,28 @@ public final class Accounts {
         u.emailVerificationRequestedAt = backend.now();
         String locale = Http.str(req.json(), "locale");
         if (!locale.isEmpty()) u.locale = locale;
-        backend.log("[MAIL to " + u.email + "] verification link requested (" + u.locale + ")");
+        u.emailLink = "http://localhost:" + backend.port() + "/verify-email/" + Crypto.randomHex(16);
+        backend.log("[MAIL to " + u.email + "] open " + u.emailLink + " to verify your e-mail address (" + u.locale + ")");
         return success("A verification link has been sent to " + u.email);
+    }
+
+    /** GET of a link sendVerifyEmail mailed: the user's e-mail address is verified, as the next login reply says. */
+    Reply openEmailLink(String path) {
+        for (User u : users.values()) {
+            if (!u.emailLink.isEmpty() && u.emailLink.endsWith(path)) {
+                u.verifiedEmail = true;
+                u.emailLink = "";
+                return Http.bytes("text/html; charset=utf-8", ("<html><body><p>Your e-mail address " + u.email
+                        + " is verified.</p></body></html>").getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return Http.message(404, "This link is not valid any more");
     }
 
     Reply uploadKyc(User u, Request req) {
         Map<String, byte[]> parts = Http.multipart(req);
         byte[] file = parts.get("kyc");
-        if (file == null || file.length == 0) return Http.message(422, "No document received, please try again");
+        if (file == null || file.length == 0) return Http.message(400, "No document received, please try again");
         u.kycFile = file;
         u.kycType = parts.containsKey("type") ? new String(parts.get("type")).trim() : "";
         u.kyc = s.kycStateSubmitted;
@@ -398,14 +418,14 @@ public final class Accounts {
 
     Reply addComplaint(User u, Request req) {
         JsonObject r = req.json();
-        if (Http.str(r, "description").isEmpty()) return Http.message(422, "Please describe the complaint");
+        if (Http.str(r, "description").isEmpty()) return Http.message(400, "Please describe the complaint");
         byte[] attachment = null;
         String a = Http.str(r, "attachment").replaceAll("\\s", "");
         if (!a.isEmpty()) {
             try {
                 attachment = Base64.getDecoder().decode(a);
             } catch (IllegalArgumentException e) {
-                return Http.message(422, "The attached picture could not be read");
+                return Http.message(400, "The attached picture could not be read");
             }
         }
         Complaint c = new Complaint(complaints.size() + 1, u.idUser, r, attachment, u.mobile);

@@ -128,7 +128,8 @@ public final class StubBackend {
         System.out.println("POST endpoints:");
         for (String path : b.routes.keySet()) System.out.println("  " + base + path);
         System.out.println("GET " + base + APP + "/images/<file>, " + base + APP + "/tickets/<file>, " + base
-                + "/cms-pdf/<file>, " + base + "/pg/<orderId>");
+                + "/cms-pdf/<file>, " + base + "/pg/<orderId>, " + base + "/faq.html, " + base + "/feeder/pmpml, " + base
+                + "/feeder/redbus, and the e-mail verification links of the MAIL lines");
         System.out.println("OTPs sent by SMS are printed below. Stop with Ctrl-C.");
         Thread.currentThread().join();
     }
@@ -289,6 +290,12 @@ public final class StubBackend {
 
     private Reply get(String path) throws IOException {
         if (path.startsWith("/pg/")) return gateway.page(path);
+        if (path.startsWith("/verify-email/")) return accounts.openEmailLink(path);
+        // Plain pages the app opens outside api_base (FAQ, feeder bus sites): files of the data folder's pages/.
+        if (path.matches("(/[a-z0-9-]+)+(\\.html)?")) {
+            Path page = settings.dataDir.resolve("pages" + (path.endsWith(".html") ? path : path + ".html"));
+            if (Files.isRegularFile(page)) return Http.bytes("text/html; charset=utf-8", Files.readAllBytes(page));
+        }
         byte[] made = files.get(path);
         if (made != null) return Http.bytes("application/pdf", made);
         String prefix = APP + "/images/";

@@ -162,7 +162,7 @@ public final class Tickets {
     Reply getFare(User u, Request req) {
         JsonObject r = req.json();
         Station src = s.station(Http.num(r, "idSrcStation", -1)), dst = s.station(Http.num(r, "idDstStation", -1));
-        if (src == null || dst == null) return Http.message(422, "Please select the stations again");
+        if (src == null || dst == null) return Http.message(400, "Please select the stations again");
         String productId = Http.str(r, "productId");
         int groupSize = (int) Math.max(1, Http.num(r, "groupSize", 1));
         double total = fare(src, dst, productId, groupSize);
@@ -207,7 +207,7 @@ public final class Tickets {
         Quote q = quotes.get(u.idUser);
         if (q == null || backend.content.bookingHalt()) return Http.empty(409);
         String method = Http.str(req.json(), "method");
-        if (method.isEmpty() || "null".equals(method)) return Http.empty(422);
+        if (method.isEmpty() || "null".equals(method)) return Http.empty(400);
         Order o = newOrder(u, TICKET, q.src, q.dst, q.productId, q.groupSize, q.totalFare, method, q.idServiceProvider, q.idServiceType);
         return Http.ok(orderReply(o));
     }

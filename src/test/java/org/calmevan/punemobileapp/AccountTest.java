@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
+import java.io.IOException;
+
 import org.calmevan.punemobileapp.services.ServiceApiPostMultipart;
 import org.calmevan.punemobileapp.sharedpreferences.ShpLocale;
 import org.junit.Test;
@@ -56,6 +58,35 @@ public class AccountTest extends AppTest {
         press(saved, AlertDialog.BUTTON_POSITIVE);
         waitFor("the reloaded profile", () -> "Asha Patil".equals(home.droGetProfile.getName()));
         assertNotNull(view(home.viewModel.accountFragment.requireView(), "Asha Patil"));
+    }
+
+    @Test
+    public void theMailedLinkVerifiesTheEmailAndOpensKycOnTheNextStart() throws IOException {
+        HomeActivity home = options();
+        tap(home, home.getString(R.string.title_account));
+        tap(home, home.getString(R.string.button_verify));
+        press(dialog(), AlertDialog.BUTTON_POSITIVE);
+        served(user().emailLink);
+        // The app is closed and started again.
+        home.finish();
+        launch(MainSplashActivity.class, new Intent());
+        next();
+        HomeActivity again = (HomeActivity) next();
+        tap(again.findViewById(R.id.imageViewLogout));
+        tap(again, again.getString(R.string.title_kyc));
+        waitFor("the KYC screen", () -> again.viewModel.kycFragment.isResumed());
+    }
+
+    @Test
+    public void aRefusedProfileSaveReachesTheScreenWithItsMessage() {
+        HomeActivity home = options();
+        tap(home, home.getString(R.string.title_account));
+        tap(home, home.getString(R.string.button_edit));
+        type(view(home.viewModel.accountFragment.requireView(), "Test User"), " ");
+        tap(home, home.getString(R.string.button_save));
+        waitFor("the refusal", () -> !replies(R.string.api_update_profile).isEmpty());
+        assertTrue(replies(R.string.api_update_profile).get(0).getStringExtra("response").contains("Please enter your name"));
+        assertEquals("Test User", user().name);
     }
 
     @Test

@@ -25,6 +25,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.time.LocalDate;
 
@@ -383,7 +384,7 @@ public class CardJobsTest extends BackendTest {
     }
 
     @Test
-    public void statementIsDownloadedAndMailedForADateRange() {
+    public void statementIsDownloadedAndMailedForADateRange() throws IOException {
         TransactionHistoryFragment history = history();
         View page = history.history.getView();
         LocalDate today = LocalDate.now();
@@ -400,8 +401,9 @@ public class CardJobsTest extends BackendTest {
                 + today.toString().replace("-", "") + ".pdf";
         try (Cursor queued = downloads.query(new DownloadManager.Query())) {
             assertTrue(queued.moveToFirst());
-            assertEquals("https://portal.example:8443/cms-pdf/" + file,
+            assertEquals(home.getString(R.string.statement_pdf_base) + "/" + file,
                     queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
+            served(queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_URI)));
             assertEquals(file, queued.getString(queued.getColumnIndex(DownloadManager.COLUMN_TITLE)));
         }
         assertTrue(backend.files.containsKey("/cms-pdf/" + file));

@@ -11,6 +11,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.io.IOException;
+
 import org.calmevan.punemobileapp.info.TouristPlace;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -18,18 +20,22 @@ import org.robolectric.Robolectric;
 public class FeederAndTouristTest extends InfoJobsBase {
 
     @Test
-    public void feederBus() {
+    public void feederBus() throws IOException {
         home();
         click(home.viewModel.homeFragment, R.string.title_feeder_bus);
         ListView list = ((FeederBusFragment) top()).listView;
         assertEquals(2, list.getAdapter().getCount());
-        list.getAdapter().getView(1, null, list).performClick();
-        Intent web = shadowOf(home).getNextStartedActivity();
-        assertEquals(FeederServicesWebActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(home.getString(R.string.red_bus_redirect_link), web.getStringExtra("redirectUrl"));
-        FeederServicesWebActivity page = Robolectric.buildActivity(FeederServicesWebActivity.class, web).setup().get();
-        WebView view = page.findViewById(R.id.webView);
-        assertEquals(home.getString(R.string.red_bus_redirect_link), shadowOf(view).getLastLoadedUrl());
+        Object[][] services = {{R.string.pmpml_redirect_link, "PMPML"}, {R.string.red_bus_redirect_link, "redBus"}};
+        for (int i = 0; i < services.length; i++) {
+            list.getAdapter().getView(i, null, list).performClick();
+            Intent web = shadowOf(home).getNextStartedActivity();
+            assertEquals(FeederServicesWebActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(home.getString((Integer) services[i][0]), web.getStringExtra("redirectUrl"));
+            FeederServicesWebActivity page = Robolectric.buildActivity(FeederServicesWebActivity.class, web).setup().get();
+            WebView view = page.findViewById(R.id.webView);
+            assertEquals(home.getString((Integer) services[i][0]), shadowOf(view).getLastLoadedUrl());
+            assertTrue(served(shadowOf(view).getLastLoadedUrl()).contains("Stand-in for the " + services[i][1]));
+        }
     }
 
     /** The depot filter keeps the services whose title holds the chosen word. */

@@ -61,10 +61,11 @@ public class HelpTest extends InfoJobsBase {
     }
 
     @Test
-    public void faq() {
+    public void faq() throws IOException {
         click(help(), R.string.text_faq);
         WebView page = top().getView().findViewById(R.id.web_view_faq);
-        assertEquals("https://faq.example/faq.html", shadowOf(page).getLastLoadedUrl());
+        assertEquals(home.getString(R.string.faq_url), shadowOf(page).getLastLoadedUrl());
+        assertTrue(served(shadowOf(page).getLastLoadedUrl()).contains("Frequently asked questions"));
     }
 
     @Test

@@ -399,11 +399,12 @@ class DetailedHistoryStatementFragment : Fragment(), APIExecution {
           if (api.contains(resources.getString(R.string.generate_statement_ncmc))) {
             if (response != null) {
               if (response!!.responseCode == "00") {
-                // The text after "cms-pdf" is appended to a fixed base URL with spaces as %20. A
-                // filePath ending "cms-pdf/a b.pdf" gives "/a%20b.pdf" here and the file name "a
-                // b.pdf" below. If "cms-pdf" is absent, substringAfter returns the whole path.
+                // The text after "cms-pdf" is appended to the statement base URL (a setting) with
+                // spaces as %20. A filePath ending "cms-pdf/a b.pdf" gives "/a%20b.pdf" here and the
+                // file name "a b.pdf" below. If "cms-pdf" is absent, substringAfter returns the whole
+                // path.
                 val fileUrl = response?.filePath?.substringAfter(("cms-pdf"))?.replace(" ","%20")
-                val fileFullUrl = "https://portal.example:8443/cms-pdf" + fileUrl
+                val fileFullUrl = getString(R.string.statement_pdf_base) + fileUrl
                 val fileName = response?.filePath?.substringAfter(("cms-pdf/"))
 
                 // Create a request for the DownloadManager

@@ -183,7 +183,7 @@ public class HomeViewModel extends BaseObservable {
         ticketDetailFragment = TicketDetailFragment.newInstance();
         notificationsFragment = NotificationsFragment.newInstance();
         notificationsFragmentListener = notificationsFragment;
-        fragmentFaq = FaqFragment.newInstance("https://faq.example/faq.html");
+        fragmentFaq = FaqFragment.newInstance(context.getString(R.string.faq_url));
     }
 
     public ObservableArrayList<Station> getListStations() {
