@@ -114,16 +114,26 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void languageChangeIsKeptAndRestartsThroughTheSplash() {
+    public void languageChangeIsKeptAndRestartsThroughTheSplashInThatLanguage() {
         HomeActivity home = options();
+        home = chooseLanguage(home, R.string.language_marathi, "mr");
+        assertNotNull(view(home, "तिकीट बुक करा"));
+        tap(home.findViewById(R.id.imageViewLogout));
+        home = chooseLanguage(home, R.string.language_hindi, "hi");
+        assertNotNull(view(home, "टिकट बुक करें"));
+    }
+
+    /** Options -> Settings -> the language: it is kept, and the app restarts through the splash. */
+    private HomeActivity chooseLanguage(HomeActivity home, int language, String code) {
         tap(home, home.getString(R.string.title_settings));
-        tap(home, home.getString(R.string.language_hindi));
-        assertEquals("hi", new ShpLocale(home).get());
+        tap(home, home.getString(language));
+        assertEquals(code, new ShpLocale(home).get());
         assertTrue(home.isFinishing());
         assertEquals(MetroSplashActivity.class, next().getClass());
         Activity restarted = next();
         assertEquals(HomeActivity.class, restarted.getClass());
-        assertEquals("hi", restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(code, restarted.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        return (HomeActivity) restarted;
     }
 
     @Test
