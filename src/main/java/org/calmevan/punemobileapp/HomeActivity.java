@@ -568,6 +568,9 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                 viewModel.ticketingFragment.viewModel.setDiscountText(droGetFare.getDiscountText());
                             }
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_confirm))) {
+                                // Book again pushes a second confirm screen; until it is made, the first one's
+                                // fare reply has no screen to go to, and the second asks for its own fare.
+                                if (viewModel.confirmFragment.viewModel == null) return;
                                 viewModel.confirmFragment.viewModel.setLoaderVisibility(View.GONE);
                                 try {
                                     while (viewModel.confirmFragment.viewModel == null) {
