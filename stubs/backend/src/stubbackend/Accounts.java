@@ -1,6 +1,6 @@
 // Stand-in for the operator's backend (local runs and tests): devices, OTP login and tokens,
-// profiles and settings, e-mail verification requests and links, KYC uploads, notifications and complaints,
-// all kept per user in memory.
+// profiles and settings, e-mail verification requests and links, KYC uploads, notifications and
+// complaints, all kept per user in memory.
 package stubbackend;
 
 import com.google.gson.JsonArray;
@@ -337,7 +337,7 @@ public final class Accounts {
         return success("A verification link has been sent to " + u.email);
     }
 
-    /** GET of a link sendVerifyEmail mailed: the user's e-mail address is verified, as the next login reply says. */
+    /** GET of a link sendVerifyEmail mailed: the address is verified, as the next login reply says. */
     Reply openEmailLink(String path) {
         for (User u : users.values()) {
             if (!u.emailLink.isEmpty() && u.emailLink.endsWith(path)) {

@@ -202,13 +202,21 @@ public class SignInTest extends AppTest {
         assertEquals(login.getResources().getInteger(R.integer.flow_login), login.getIntent().getIntExtra("flow", 0));
     }
 
+    /**
+     * A call to the endpoint times out. The reply comes as the network layer reports a timed-out call
+     * (ServiceApiPost: error_code_timeout); ServiceApiPostX, used from API 31, never reports one.
+     */
+    private static void timesOut(Activity screen, int path) {
+        screen.sendBroadcast(new Intent("notification").setPackage(screen.getPackageName())
+                .putExtra("code", screen.getResources().getInteger(R.integer.error_code_timeout))
+                .putExtra("url", screen.getString(R.string.api_base) + screen.getString(path))
+                .putExtra("response", ""));
+    }
+
     @Test
     public void retryOnTheOtpScreensTimeoutStartsAgainFromTheSplash() {
         Activity otp = enterMobile(start(), MOBILE);
-        otp.sendBroadcast(new Intent("notification").setPackage(otp.getPackageName())
-                .putExtra("code", otp.getResources().getInteger(R.integer.error_code_timeout))
-                .putExtra("url", otp.getString(R.string.api_base) + otp.getString(R.string.api_validate_login))
-                .putExtra("response", ""));
+        timesOut(otp, R.string.api_validate_login);
         Activity timeout = next();
         assertEquals(TimeoutActivity.class, timeout.getClass());
         tap(timeout, timeout.getString(R.string.button_retry));
@@ -230,12 +238,8 @@ public class SignInTest extends AppTest {
         backend.settings.stations.addAll(stations);
         tap(home.findViewById(R.id.navigation_booking));
         waitFor("the station list", () -> home.viewModel.getListStations().size() == stations.size());
-        // The station list times out. The reply comes as the network layer reports a timed-out call
-        // (ServiceApiPost: error_code_timeout); ServiceApiPostX, used from API 31, never reports one.
-        home.sendBroadcast(new Intent("notification").setPackage(home.getPackageName())
-                .putExtra("code", home.getResources().getInteger(R.integer.error_code_timeout))
-                .putExtra("url", home.getString(R.string.api_base) + home.getString(R.string.api_get_stations))
-                .putExtra("response", ""));
+        // The station list times out.
+        timesOut(home, R.string.api_get_stations);
         Activity timeout = next();
         assertEquals(TimeoutActivity.class, timeout.getClass());
         tap(timeout, timeout.getString(R.string.button_retry));
