@@ -101,9 +101,9 @@ class AddCardFragment : Fragment() , APIExecution {
        val header = RequestTokenHeader()
       val reqModel : RequestTokenRequest = RequestTokenRequest()
        val date = Date()
-       // "hh" is the 12-hour clock, so 2 am and 2 pm give the same digits. The result is always 14
+       // "HH" is the 24-hour clock. The result is always 14
        // characters, and "M" plus 14 plus 5 random characters makes 20, so padEnd adds nothing.
-       val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+       val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
         val currentDateAndTime = sdf.format(date)
         header.srvcName = "CARDLINKING"
         // If the fragment is detached, context is null and the string concatenation stores the
@@ -137,7 +137,7 @@ class AddCardFragment : Fragment() , APIExecution {
         val reqModel : GenerateTokenRequest = GenerateTokenRequest()
         val date = Date()
         // Same 14-character timestamp as in sendOTP, giving a 20-character srcReqId.
-        val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
         val currentDateAndTime = sdf.format(date)
         header.srvcName = "CARDLINKING"
         header.channelId = ""+context?.resources?.getString(R.string.channelId)
@@ -180,8 +180,8 @@ class AddCardFragment : Fragment() , APIExecution {
             override fun handleOnBackPressed() {
                 val model: HomeViewModel = (activity as HomeActivity).viewModel
                 val fm = model.fragmentManager
-                // Inclusive pop of the DelinkCardOtpSuccessFragment entry.
-                fm.popBackStack(DelinkCardOtpSuccessFragment.TAG, 1)
+                // Inclusive pop of this fragment's entry.
+                fm.popBackStack(TAG, 1)
             }
         }
         // Tied to this fragment's lifecycle, so the callback is dropped when the fragment is
@@ -261,9 +261,6 @@ class AddCardFragment : Fragment() , APIExecution {
                 } else if (response.errorMsg.equals("No card data found for given mobile number")) {
                     (activity as HomeActivity).viewModel.pushFragment(
                         NoCardFoundNewuserFragment.newInstance())
-                } else if(response.errorMsg!="OK") {
-                    Toast.makeText(activity, response.errorMsg,
-                        Toast.LENGTH_SHORT).show()
                 } else if(response.responseCode.equals("CMS099") ) {
                     Toast.makeText(activity, response.errorMsg,
                         Toast.LENGTH_SHORT).show()
@@ -282,6 +279,9 @@ class AddCardFragment : Fragment() , APIExecution {
 
                      }
 
+                } else if(response.errorMsg!="OK") {
+                    Toast.makeText(activity, response.errorMsg,
+                        Toast.LENGTH_SHORT).show()
                 } else{
                     Toast.makeText(activity, response.errorMsg,
                         Toast.LENGTH_SHORT).show()
