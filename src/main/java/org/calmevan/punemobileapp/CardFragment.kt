@@ -134,7 +134,7 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
         var header = AuthenticatorHeader()
         var request = AuthenticatorRequest()
         val currentDate = Date()
-        val myFormat = "ddMMyyyyhhmmss"
+        val myFormat = "ddMMyyyyHHmmss"
         val sdf = SimpleDateFormat(myFormat)
         val dateTimeString = sdf.format(currentDate)
         header.setSrvcName("AUTHENTICATECLIENT")
@@ -203,7 +203,7 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
         var header = ShowCardNcmcHeader()
         var request = ShowCardNcmcRequest()
         val currentDate = Date()
-        val myFormat = "ddMMyyyyhhmmss"
+        val myFormat = "ddMMyyyyHHmmss"
         val sdf = SimpleDateFormat(myFormat)
         val dateTimeString = sdf.format(currentDate)
 
@@ -268,9 +268,8 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
             )
 
         } else {
-            // Only cards that are active and flagged "Y" are listed, but this flag checks every
-            // card whatever its status. An inactive "Y" card can therefore leave the list visible
-            // and empty.
+            // Only cards that are active and flagged "Y" are listed, and this flag checks the
+            // same cards.
             var allMobileFlagsAreN = true
             val showCndDetails = Gson().fromJson(encrypt, ShowCustCardDetailResponse::class.java)
             if (!showCndDetails.showCustCardDetails.isNullOrEmpty()) {
@@ -280,12 +279,12 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
                             showCustCardDetails.add(it)
                         }
                     }
-                    if (it.mobileFlag == "Y") {
-                        allMobileFlagsAreN = false // If any mobileFlag is "Y", set allMobileFlagsAreN to false
+                    if (it.status == "A" && it.mobileFlag == "Y") {
+                        allMobileFlagsAreN = false // If any active card's mobileFlag is "Y", set allMobileFlagsAreN to false
                     }
                 }
             }
-            // Without any card flagged "Y" for the mobile number, fall back to NcmcCardHomeOneFragment
+            // Without any active card flagged "Y" for the mobile number, fall back to NcmcCardHomeOneFragment
             if(allMobileFlagsAreN){
                 MLog.d(TAG, "prepareCourseRV allMobileFlagsAreN if : $allMobileFlagsAreN")
                 (activity as HomeActivity).viewModel.pushFragment(
@@ -367,10 +366,11 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
         try {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
             var encrypt = encrypt
-            // The two connectivity messages skip decryption. Any other reply must be JSON with a
-            // "body" whose decrypted text is JSON, or "Server Error" is shown. Non-JSON text makes
-            // JSONObject throw and lands in the catch below.
+            // The two connectivity messages and bad-gateway text skip decryption. Any other reply
+            // must be JSON with a "body" whose decrypted text is JSON, or "Server Error" is shown.
+            // Non-JSON text makes JSONObject throw and lands in the catch below.
             if (encrypt != "Server timeout" && encrypt != "Internet Connection error"
+                && !encrypt.contains("Bad gateway", ignoreCase = true)
                 && !isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body")))) {
                 Toast.makeText(activity, "Server Error", Toast.LENGTH_SHORT).show()
                 return
@@ -472,12 +472,12 @@ class CardFragment : Fragment(), OnItemClickListener, APIExecution {
                     else if (response?.responseCode.equals("CMS002")) {
                         requireView().findViewById<TextView>(R.id.txtAdd).isEnabled = true
                         // A null errorMsg throws here and is handled by the catch. A message
-                        // containing "User" is taken to carry a session id after its last colon.
-                        // For example, "...: abc" gives " abc" with the space kept, and with no
-                        // colon the whole message is used.
+                        // containing "User" and a colon is taken to carry a session id after its
+                        // last colon. For example, "...: abc" gives "abc" with the space trimmed,
+                        // and other messages are shown.
                         response?.errorMsg!!.let {
-                            if (it.contains("User")) {
-                                val afterColon = it.substringAfterLast(":")
+                            if (it.contains("User") && it.contains(":")) {
+                                val afterColon = it.substringAfterLast(":").trim()
                                 CardPrefs.sessionId = afterColon
                                 showCardNcmc()
                             } else {
