@@ -129,7 +129,7 @@ class CardOperationFragment : Fragment() , APIExecution {
         val date = Date()
         // The pattern produces 14 characters: day, month, four-digit year, hour, minute and
         // second.
-        val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
         val currentDateTime = sdf.format(date)
         header.srvcName = "GETBALANCE"
         header.dateTime = currentDateTime
