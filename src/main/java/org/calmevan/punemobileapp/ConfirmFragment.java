@@ -49,6 +49,9 @@ public class ConfirmFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The host must be HomeActivity, or this cast throws.
         activity = (HomeActivity) getActivity();
+        if (ticketRequest == null) {
+            return null;
+        }
         FragmentConfirmBinding mFragmentConfirmBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_confirm, container, false);
         MLog.mLog("Confirm fragment 2 "+ ticketRequest.toString());
         viewModel = new ConfirmViewModel(activity,ticketRequest);
