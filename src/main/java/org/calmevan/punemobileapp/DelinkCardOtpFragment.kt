@@ -264,10 +264,10 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
         try {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
 
-            // This runs before the plain error texts are checked. A reply such as "Server timeout"
-            // is not JSON, so JSONObject throws and the catch shows it because it contains
-            // "Server". "Internet Connection error" ends up as "Something went wrong".
-            if (!isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject((encrypt)).getString("body")))) {
+            // Only a reply that is itself JSON has its body checked here. Plain texts such as
+            // "Server timeout" or "Internet Connection error" skip this check and are shown by
+            // the else branch below.
+            if (isValid(encrypt) && !isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject((encrypt)).getString("body")))) {
                 Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
                 return
             }
@@ -275,8 +275,7 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
             val server = "Server timeout"
             val internetConnection = "Internet Connection error"
             val badGateway = "Bad gateway"
-            // encrypt cannot be null here, because the JSONObject parse above has already
-            // succeeded.
+            // encrypt cannot be null here, because a null reply fails the isValid check above.
             if (encrypt != server && encrypt != internetConnection && !encrypt!!.contains(
                     badGateway,
                     true
@@ -432,14 +431,14 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
                                 viewModel.fragmentManager.popBackStack(DelinkCardOtpSuccessFragment.TAG,1)
                                 viewModel.pushFragment(DelinkCardOtpSuccessFragment.newInstance())
                             }
+                        } else if (response?.errorMsg != "OK") {
+                            Toast.makeText(
+                                activity,
+                                response?.errorMsg,
+                                Toast.LENGTH_SHORT
+                            )
+                                .show()
                         }
-                    } else if (response?.errorMsg != "OK") {
-                        Toast.makeText(
-                            activity,
-                            response?.errorMsg,
-                            Toast.LENGTH_SHORT
-                        )
-                            .show()
                     }
                 }
             } else {
