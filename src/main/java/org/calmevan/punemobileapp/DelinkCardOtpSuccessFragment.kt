@@ -41,6 +41,7 @@ class DelinkCardOtpSuccessFragment : Fragment() {
         try {
             // After a short delay, leave the delink flow and refresh the card screen
             Handler().postDelayed({
+                if (!isAdded) return@postDelayed
                 val fm = (activity as HomeActivity).viewModel.fragmentManager
                 // Each inclusive pop removes the named back stack entry and every entry added
                 // after it, so all three delink screens are cleared by name whichever is on top.
