@@ -160,7 +160,7 @@ public class FareFragment extends Fragment implements FareFragmentListener {
                         if (daoGetFare != null) {
                             for (Map.Entry<String, Double> entry : daoGetFare.getProductIdFare().entrySet()) {
                                 System.out.println(entry.getKey() + " " + entry.getValue());
-                                if (entry.getKey() == productIdSlected) {
+                                if (TextUtils.equals(entry.getKey(), productIdSlected)) {
                                     hasCachedFare = true;
                                 }
                             }
@@ -178,7 +178,7 @@ public class FareFragment extends Fragment implements FareFragmentListener {
 
                         MetroApplication.getMetroApplication().getPair().setFare(daoGetFare.getFare());
 
-                        if (productIdSlected == requireContext().getResources().getString(R.string.journey_group_shortcode)) {
+                        if (TextUtils.equals(productIdSlected, requireContext().getResources().getString(R.string.journey_group_shortcode))) {
                             fare = daoGetFare.getFare();
                         } else {
                             // The cached product fare is scaled from the cached group size to the
