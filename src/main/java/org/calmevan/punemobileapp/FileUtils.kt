@@ -79,6 +79,9 @@ fun Fragment.dispatchImageChooserIntent(
                         MediaStore.EXTRA_OUTPUT,
                         Uri.fromFile(photoFile1)
                     )
+                    startActivityForResult(chooserIntent, REQUEST_IMAGE_CHOOSER)
+                } else {
+                    startActivityForResult(galleryIntent, REQUEST_IMAGE_CHOOSER)
                 }
             } else {
                 // Without a target fragment the receiver fragment starts the gallery itself.
@@ -132,10 +135,13 @@ fun getFilePath(context: Context, contentUri: Uri): String {
 
         val projection = arrayOf<String>(MediaStore.Images.Media.DATA)
         cursor = context.contentResolver.query(contentUri, projection, null, null, null)!!
-        cursor.moveToFirst()
-        val column_index: Int = cursor.getColumnIndex(projection[0])
-        path = cursor.getString(column_index)
-        cursor.close()
+        try {
+            cursor.moveToFirst()
+            val column_index: Int = cursor.getColumnIndex(projection[0])
+            path = cursor.getString(column_index)
+        } finally {
+            cursor.close()
+        }
     } catch (e: Exception) {
         path = ""
     }
