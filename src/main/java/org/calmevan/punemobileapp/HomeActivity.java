@@ -527,6 +527,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                 viewModel.ticketingFragment.viewModel.setDiscountText("");
                             }
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_confirm))) {
+                                if (viewModel.confirmFragment.viewModel == null) return;
                                 viewModel.confirmFragment.viewModel.setLoaderVisibility(View.GONE);
                                 try {
                                     while (viewModel.confirmFragment.viewModel == null) {
@@ -639,8 +640,8 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                     viewModel.journeyResultsFragment.populateFare(droGetFare.getFare(), src, dst);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    viewModel.journeyResultsFragment.populateFare(droGetFare.getFare(), 0, 0);
                                 }
-                                viewModel.journeyResultsFragment.populateFare(droGetFare.getFare(), 0, 0);
                             }
                         }
 
@@ -1200,7 +1201,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
 
         } else if (resultCode == RESULT_OK) {
             try {
-                if (data != null || data.getData() != null) {
+                if (data != null && data.getData() != null) {
                     if (!data.getData().toString().isEmpty()) {
                         MLog.d(TAG, "onActivityResult data.getData(): " + data.getData());
                         LostOrFoundFragment lostOrFoundFragment = (LostOrFoundFragment)
@@ -1569,6 +1570,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (grantResults.length == 0) return;
 
         MLog.d(TAG, "onRequestPermissionsResult1 : " + grantResults[0]);
         MLog.d(TAG, "onRequestPermissionsResult2 : " + permissions[0]);
