@@ -26,8 +26,8 @@ class ImageCompressTask : Runnable {
     }
 
     constructor(context: Context, paths: List<String>, compressTaskListener: IImageCompressTaskListener) {
-        // paths must really be an ArrayList, or this cast throws.
-        originalPaths = paths as ArrayList<String>
+        // paths is copied into a new ArrayList, so any List is accepted.
+        originalPaths = ArrayList(paths)
         mContext = context
         mIImageCompressTaskListener = compressTaskListener
     }
