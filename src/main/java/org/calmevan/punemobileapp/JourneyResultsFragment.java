@@ -146,6 +146,7 @@ public class JourneyResultsFragment extends Fragment implements OnMapReadyCallba
         imageBack.setOnClickListener(v -> activity.onBackPressed());
 
         mMapView = view.findViewById(R.id.mapView);
+        mMapView.onCreate(savedInstanceState);
         // An initialization failure is only logged, and the map is still requested. mMap stays
         // null until onMapReady, so the plot methods must not run before it.
         try {
@@ -160,6 +161,42 @@ public class JourneyResultsFragment extends Fragment implements OnMapReadyCallba
     @Override
     public void onMapReady(GoogleMap googleMap) {
         mMap = googleMap;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        mMapView.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mMapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mMapView.onPause();
+        super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        mMapView.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mMapView.onDestroy();
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        mMapView.onLowMemory();
     }
 
     /**
@@ -384,7 +421,9 @@ public class JourneyResultsFragment extends Fragment implements OnMapReadyCallba
         });
 
 
-        new ServiceGetFare().execute(requireContext(), droGetJourneyParts.station1Id, droGetJourneyParts.station3Id, droGetJourneyParts.station1Name.toUpperCase(), droGetJourneyParts.station3Name.toUpperCase(), 1, "SJT", 1, 4444, 4444, activity.getResources().getInteger(R.integer.flow_journey_planner_results_fare));
+        if (droGetJourneyParts.station3LineId != null) {
+            new ServiceGetFare().execute(requireContext(), droGetJourneyParts.station1Id, droGetJourneyParts.station3Id, droGetJourneyParts.station1Name.toUpperCase(), droGetJourneyParts.station3Name.toUpperCase(), 1, "SJT", 1, 4444, 4444, activity.getResources().getInteger(R.integer.flow_journey_planner_results_fare));
+        }
         // Each stations-info view carries its leg's {from, to} station ids: the first leg is
         // station1 to station2, the second is station2 to station3.
         fragmentBinding.stationsInfoTv.setTag(new int[]{droGetJourneyParts.station1Id, droGetJourneyParts.station2Id});
