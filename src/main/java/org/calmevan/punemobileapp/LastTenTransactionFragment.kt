@@ -67,9 +67,9 @@ class LastTenTransactionFragment : Fragment(),APIExecution {
      val header= LastTenTransHeader()
      val request= LastTenTransRequest()
      val date = Date()
-     // "hh" is the 12-hour clock with no AM/PM marker, so 03 and 15 o'clock give the same text.
+     // "HH" is the 24-hour clock, so 03 and 15 o'clock give different text.
      // The default locale is used.
-     val dateTime = SimpleDateFormat("ddMMyyyyhhmmss").format(date)
+     val dateTime = SimpleDateFormat("ddMMyyyyHHmmss").format(date)
         header.srvcName="GETLASTTENTXN"
         header.channelId="${context?.resources?.getString(R.string.channelId)}"
         header.tgtAppId="PCMS"
@@ -125,7 +125,7 @@ class LastTenTransactionFragment : Fragment(),APIExecution {
             // The reply must be JSON with a "body" field whose decrypted text parses as a JSON
             // object. Otherwise the raw reply is shown. A reply that is not JSON at all throws
             // here and is handled in the catch block.
-            if (encrypt == "Server timeout" && encrypt == "Internet Connection error" || !isValid(
+            if (encrypt == "Server timeout" || encrypt == "Internet Connection error" || !isValid(
                     SHA1PRNG.getDecryptedJsonValues(
                         JSONObject(encrypt).getString("body")
                     )
