@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity {
             };
             // The offsets are UTF-16 char indices into this exact string, so they must be
             // recounted whenever the wording changes.
-            ss.setSpan(clickableSpan1, 40, 50, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            ss.setSpan(clickableSpan1, 33, 43, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (curentLanguage.contains("hi")) {
             ss = new SpannableString("अपना मोबाइल नंबर प्रदान करके आपने हमारी नियम और शर्तो को स्वीकार कर लिया है");
             ClickableSpan clickableSpan1 = new ClickableSpan() {
