@@ -109,7 +109,7 @@ public class LostOrFoundFragment extends Fragment implements View.OnClickListene
             }
             Log.d(TAG, "onClick mFilePath : " + mFilePath);
             // Without an attachment, the file path and file name are sent as empty strings.
-            if (mFilePath == null || mFilePath.isEmpty()) {
+            if (mFilePath == null || mFilePath.isEmpty() || new File(mFilePath).length() == 0) {
                 mViewModel.setTopLoaderVisibility(View.VISIBLE);
                 new ServiceAddCompliant().execute(mHomeActivity, new ShpIdUser(mHomeActivity).get(),
                         mViewModel.arrFromStations.get(mViewModel.fromItem).getName(), location,
