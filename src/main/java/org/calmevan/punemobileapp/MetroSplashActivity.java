@@ -324,10 +324,11 @@ public class MetroSplashActivity extends BaseActivity {
             try {
 
                 // The device check starts only after the FCM token fetch succeeds. On failure it
-                // only logs, and the splash stays with no navigation.
+                // shows a dialog whose button closes the splash.
                 FirebaseMessaging.getInstance().getToken()
                         .addOnCompleteListener(task -> {
                             if (!task.isSuccessful()) {
+                                showHaltDialog(getResources().getString(R.string.internet_msg));
                                 MLog.mLog("Fetching FCM registration token failed");
                                 MLog.mLog(task.getException().getMessage());
                                 return;
