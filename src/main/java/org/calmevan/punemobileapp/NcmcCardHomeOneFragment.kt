@@ -87,8 +87,8 @@ class NcmcCardHomeOneFragment : Fragment(), APIExecution {
         val requesttokenrequest = RequestTokenRequest()
 
         val c = Date()
-        // Fourteen digits. The hh field is on a 12-hour clock.
-        val dateFormat = "ddMMyyyyhhmmss"
+        // Fourteen digits. The HH field is on a 24-hour clock.
+        val dateFormat = "ddMMyyyyHHmmss"
 
         val df = SimpleDateFormat(dateFormat)
 
