@@ -213,6 +213,14 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
     override fun encryptResponse(encrypt: String?, api: String) {
         try {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
+            if (encrypt == "Server timeout" || encrypt == "Internet Connection error" || encrypt?.contains(
+                    "Bad gateway",
+                    ignoreCase = true
+                ) == true
+            ) {
+                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                return
+            }
             // encrypt must be a JSON object with a "body" string. Anything else throws and lands
             // in the catch below.
             val decryptError: String = SHA1PRNG.getDecryptedJsonValues(
@@ -255,6 +263,8 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
                         if (api.contains(getString(R.string.validateOtp))) {
 
                             timer?.cancel()
+                            // The link request (ShowCardFragment) sends the verify reply's txnId.
+                            if (response.txnId!!.isNotBlank()) CardPrefs.txnId = response.txnId!!
 
                             (activity as HomeActivity).viewModel.fragmentManager.popBackStack(
                                 TAG,
@@ -262,10 +272,11 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
                             )
 
                             (activity as HomeActivity).viewModel.pushFragment(ShowCardFragment.newInstance())
+                            return
 
                         }
 
-                        // This runs after both a send and a verify. A blank txnId leaves the timer
+                        // This runs after a send only. A blank txnId leaves the timer
                         // and the stored txnId unchanged.
                         response.txnId?.let {
                             if (it.isNotBlank()) {
@@ -281,6 +292,7 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
                                 // The countdown runs 30000 ms in 1000 ms ticks. Resend stays
                                 // disabled and txtTimer counts down about 29, 28 … sec. onFinish
                                 // re-enables resend and hides the count.
+                                timer?.cancel()
                                 timer = object : CountDownTimer(30000, 1000) {
                                     override fun onTick(millisUntilFinished: Long) {
                                         requireView().findViewById<Button2>(R.id.btnResendOtp).isEnabled =
