@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -48,6 +49,7 @@ public class OtpActivity extends BaseActivity {
     private ImageView imageViewBack;
     private ImageView imageViewBack1;
     private SmsBroadcastReceiver smsBroadcastReceiver;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -118,7 +120,7 @@ public class OtpActivity extends BaseActivity {
 
         //Toggle the visibility of the Copyright text based on whether the soft keyboard is activated or not
         RelativeLayout parentLayout = findViewById(R.id.rlParent);
-        parentLayout.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        parentLayout.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = () -> {
             View copyright = findViewById(R.id.tvCopyright);
             Rect r= new Rect();
             parentLayout.getWindowVisibleDisplayFrame(r);
@@ -140,6 +142,7 @@ public class OtpActivity extends BaseActivity {
         super.onPause();
         unregisterReceiver(receiver);
         viewModel.stopThreadResendEnable();
+        findViewById(R.id.rlParent).getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     /**
@@ -216,7 +219,7 @@ public class OtpActivity extends BaseActivity {
                 };
 
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        registerReceiver(smsBroadcastReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, smsBroadcastReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
     }
 
     private final BroadcastReceiver receiver = new BroadcastReceiver() {
