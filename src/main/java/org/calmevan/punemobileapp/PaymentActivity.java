@@ -70,8 +70,8 @@ public class PaymentActivity extends BaseActivity {
             MLog.d(TAG, "onReceive: response is " + response);
             MLog.d(TAG, "onReceive: topupRequest is " + topupRequest);
             MLog.d(TAG, "onReceive: responseCode " + code);
-            // A non-200 code only shows a toast and the failure flow. Execution then continues, so
-            // a non-empty error body is still routed by url below.
+            // A non-200 code only shows a toast and the failure flow. The error body is not routed
+            // by url below.
             if (code != 200) {
                 viewModel.setLoaderVisibility(View.GONE);
                 viewModel.setFlow(getResources().getInteger(R.integer.flow_payment_failure));
@@ -84,6 +84,7 @@ public class PaymentActivity extends BaseActivity {
                     toastMsg = "Server Error";
                 }
                 Toast.makeText(PaymentActivity.this, toastMsg, Toast.LENGTH_SHORT).show();
+                return;
             }
             if (Objects.requireNonNull(response).length() > 0) {
                 if (intent.getExtras().getString("url").contains("createPGRequest")) {
@@ -456,6 +457,7 @@ public class PaymentActivity extends BaseActivity {
     public void retryPayment() {
         MLog.d(TAG, "retryPayment: ");
         paymentDone = false;
+        retryCountForPaymentStatus = 0;
         viewModel.setFlow(getResources().getInteger(R.integer.flow_payment_start));
         onResume();
     }
