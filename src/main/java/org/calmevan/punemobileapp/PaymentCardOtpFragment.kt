@@ -115,7 +115,7 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
         val ncmcRequest = CardPaymentNcmcRequest()
 
         val date = Date()
-        val dateFormat = SimpleDateFormat("ddMMyyyyhhmmss")
+        val dateFormat = SimpleDateFormat("ddMMyyyyHHmmss")
         val DateTime = dateFormat.format(date)
 
         ncmcHeader.srvcName = "VALIDATEDEBIT"
@@ -133,7 +133,7 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
 
         var alphabet1: Char = ('a'..'z').random()
 
-        // Same 20-character layout as in processDebit: "M", then ddMMyyyyhhmmss, then digit,
+        // Same 20-character layout as in processDebit: "M", then ddMMyyyyHHmmss, then digit,
         // letter, digit, digit, letter. The random tail only separates requests made in the same
         // second.
         ncmcRequest.srcReqId =
@@ -184,7 +184,7 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
         val ncmcRequest = ProcessDebitRequest()
 
         val date = Date()
-        val dateFormat = SimpleDateFormat("ddMMyyyyhhmmss")
+        val dateFormat = SimpleDateFormat("ddMMyyyyHHmmss")
         val DateTime = dateFormat.format(date)
 
         ncmcHeader.srvcName = "PROCESSDEBIT"
@@ -273,7 +273,7 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
             // strings such as "Server timeout" end up in the catch block.
             if (!isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body"))) && !api.contains(resources.getString(R.string.saveOneCardBookingDetails))
             ) {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -353,6 +353,7 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
                             ).show()
                             // 30000 ms with 1000 ms ticks gives about 30 countdown updates. Resend
                             // stays disabled until onFinish.
+                            timer?.cancel()
                             timer = object : CountDownTimer(30000, 1000) {
                                 override fun onTick(millisUntilFinished: Long) {
                                     requireView().findViewById<Button2>(R.id.btnResendOtp).isEnabled = false
