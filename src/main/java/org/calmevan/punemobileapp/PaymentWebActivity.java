@@ -46,9 +46,10 @@ public class PaymentWebActivity extends AppCompatActivity {
             public void onLoadResource(WebView view, String url) {
                 super.onLoadResource(view, url);
                 // Any loaded resource with either marker in its URL ends the flow. Success and
-                // failure both return RESULT_OK with no extras.
+                // failure both return RESULT_OK, with R_STATUS telling them apart.
                 if (url.contains("ccAvenuePGANDROIDSuccess") || url.contains("ccAvenuePGANDROIDFailure")) {
                     Intent intent = new Intent();
+                    intent.putExtra(R_STATUS, url.contains("ccAvenuePGANDROIDSuccess"));
                     setResult(RESULT_OK, intent);
                     finish();
                 }
@@ -71,6 +72,7 @@ public class PaymentWebActivity extends AppCompatActivity {
                     view.stopLoading();
                     Toast.makeText(getApplicationContext(), "UPI supported applications not found", Toast.LENGTH_LONG).show();
                     view.loadUrl("javascript:(function() { document.getElementsByClassName(\"intent-off\")[0].click();})()");
+                    return true;
 
                 }
 
