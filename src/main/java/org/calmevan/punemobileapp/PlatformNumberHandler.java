@@ -370,7 +370,7 @@ public class PlatformNumberHandler {
                 "    \"BPI\": \"2\",\n" +
                 "    \"SJO\": \"2\",\n" +
                 "    \"CVC\": \"2\",\n" +
-                "    \"RUC\": \"2\",\n" +
+                "    \"RUC\": \"1\",\n" +
                 "    \"PRS\": \"-\",\n" +
                 "    \"MGA\": \"2\",\n" +
                 "    \"PMC\": \"2\",\n" +
