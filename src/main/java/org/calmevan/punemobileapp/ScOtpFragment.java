@@ -153,7 +153,7 @@ public class ScOtpFragment extends Fragment implements SwipeRefreshLayout.OnRefr
         otpView2.setOtpListener(new OTPListener() {
             @Override
             public void onInteractionListener() {
-                viewModel.setOtp(otpView2.getOTP());
+                viewModel.setOtp(otpView1.getOTP());
 
             }
 
