@@ -110,7 +110,7 @@ public class SettingsFragment extends Fragment {
 
         securitySw.setOnCheckedChangeListener((buttonView, isChecked) -> {
             // isPressed filters out changes not made by touch, such as a setChecked call.
-            if (!buttonView.isPressed()) {
+            if (!buttonView.isPressed() || activity.droGetProfile == null) {
                 return;
             } else {
                 // The service always receives both values. The one not being toggled is resent
@@ -120,7 +120,7 @@ public class SettingsFragment extends Fragment {
         });
 
         promotionsSw.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (!buttonView.isPressed()) {
+            if (!buttonView.isPressed() || activity.droGetProfile == null) {
                 return;
             } else {
                 updateSettings(isChecked ? "1" : "0", activity.droGetProfile.getEnableAppLock());
