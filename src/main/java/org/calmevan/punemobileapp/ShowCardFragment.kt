@@ -103,7 +103,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
 
         val date = Date()
         // Gives 14 digits: day, month, four-digit year, hour, minute, second.
-        val timestamp = SimpleDateFormat("ddMMyyyyhhmmss").format(date)
+        val timestamp = SimpleDateFormat("ddMMyyyyHHmmss").format(date)
         headerCardLinkingDelinkingNcmc.srvcName = "CARDLINKING"
         headerCardLinkingDelinkingNcmc.channelId = "" + context?.resources?.getString(R.string.channelId)
         headerCardLinkingDelinkingNcmc.tgtAppId = "PCMS"
@@ -218,7 +218,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
     override fun encryptResponse(encrypt: String?, api: String) {
         try {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
-            if ((!encrypt.equals("Server timeout") || !encrypt.equals("Internet Connection error"))
+            if ((!encrypt.equals("Server timeout") && !encrypt.equals("Internet Connection error"))
                 && !isValid(
                     SHA1PRNG.getDecryptedJsonValues(
                         JSONObject(encrypt).getString("body")
@@ -281,6 +281,9 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                             showCustCardDetails.clear()
                             showCardNcmc()
                         } else {
+                            apicall = false
+                            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
                             Toast.makeText(activity, response.errorMsg, Toast.LENGTH_SHORT)
                                 .show()
                         }
@@ -353,9 +356,13 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
         requireView().findViewById<RecyclerView>(R.id.stationsRv).adapter =
             if (activity != null) cardAdapter else null
 
-        // The progress bar is hidden and apicall released only when at least one active card came
-        // back. With none, both stay as linkCard left them.
+        // The progress bar is hidden, the list shown and apicall released whether or not any
+        // active card came back.
         if (showCustCardDetails.size > 0) {
+            apicall = false
+            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
+        } else {
             apicall = false
             requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
             requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
@@ -363,7 +370,6 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
     }
 
     override fun onItemClick(view: View?, position: Int) {
-        requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.VISIBLE
         Log.d(TAG, "onItemClick: $apicall")
         Log.d(TAG, "onItemClick size : ${showCustCardDetails.size}")
         Log.d(TAG, "onItemClick position : $position")
@@ -374,6 +380,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
             if (card != null && card.mobileFlag.equals("N")) {
                 requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.GONE
                 requireView().findViewById<Button1>(R.id.buttonNext).visibility = View.GONE
+                requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.VISIBLE
                 linkCard(showCustCardDetails[position])
             }
         }
