@@ -104,7 +104,7 @@ class ShowCardFragmentPayment : Fragment(), APIExecution, OnItemClickListener {
 
         val date = Date()
 
-        val formatter = SimpleDateFormat("ddMMyyyyhhmmss")
+        val formatter = SimpleDateFormat("ddMMyyyyHHmmss")
         val currentDate = formatter.format(date)
 
         showCardNcmcHeader.srvcName = "SHOWCARD"
@@ -120,7 +120,7 @@ class ShowCardFragmentPayment : Fragment(), APIExecution, OnItemClickListener {
         var rendomNo = (evenNumbers).random().toString() + alphabet.random() + evenNumbers.random() + evenNumbers.random() + alphabet.random()
         var srcReqId = "M$currentDate$rendomNo"
 
-        // "M", the 14-character ddMMyyyyhhmmss timestamp and the 5 random characters make exactly
+        // "M", the 14-character ddMMyyyyHHmmss timestamp and the 5 random characters make exactly
         // 20 characters, so padEnd only adds zeros if that layout gets shorter.
         showCardNcmcRequest.srcReqId = srcReqId.padEnd(20, '0')
         showCardNcmcRequest.branchId = context?.resources?.getString(R.string.branchId)
@@ -322,7 +322,7 @@ class ShowCardFragmentPayment : Fragment(), APIExecution, OnItemClickListener {
 
         val date = Date()
 
-        val formatter = SimpleDateFormat("ddMMyyyyhhmmss")
+        val formatter = SimpleDateFormat("ddMMyyyyHHmmss")
         val currentDate = formatter.format(date)
 
         balanceEnquiryHeader.srvcName = "GETBALANCE"
