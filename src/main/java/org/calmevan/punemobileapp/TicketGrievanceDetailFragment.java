@@ -43,13 +43,19 @@ public class TicketGrievanceDetailFragment extends Fragment {
         View imageBack = view.findViewById(R.id.image_back);
         imageBack.setOnClickListener(view1 -> mHomeActivity.onBackPressed());
 
-        // With no complaint set, the text views keep their layout defaults.
+        // With no complaint set and no saved texts, the text views keep their layout defaults.
         if (complaint != null) {
             mBinding.complaintIdValueTv.setText(complaint.tktID);
             mBinding.ticketValueTv.setText(complaint.ticketSerialNumber);
             mBinding.statusValueTv.setText(complaint.status);
             mBinding.descriptionValueTv.setText(complaint.description);
             mBinding.remarksValueTv.setText(complaint.remarks);
+        } else if (savedInstanceState != null && savedInstanceState.containsKey("complaintIdText")) {
+            mBinding.complaintIdValueTv.setText(savedInstanceState.getCharSequence("complaintIdText"));
+            mBinding.ticketValueTv.setText(savedInstanceState.getCharSequence("ticketText"));
+            mBinding.statusValueTv.setText(savedInstanceState.getCharSequence("statusText"));
+            mBinding.descriptionValueTv.setText(savedInstanceState.getCharSequence("descriptionText"));
+            mBinding.remarksValueTv.setText(savedInstanceState.getCharSequence("remarksText"));
         }
 
         // Binding
@@ -61,6 +67,18 @@ public class TicketGrievanceDetailFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mBinding != null) {
+            outState.putCharSequence("complaintIdText", mBinding.complaintIdValueTv.getText());
+            outState.putCharSequence("ticketText", mBinding.ticketValueTv.getText());
+            outState.putCharSequence("statusText", mBinding.statusValueTv.getText());
+            outState.putCharSequence("descriptionText", mBinding.descriptionValueTv.getText());
+            outState.putCharSequence("remarksText", mBinding.remarksValueTv.getText());
+        }
     }
 
 }
