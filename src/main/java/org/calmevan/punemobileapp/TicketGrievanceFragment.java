@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.calmevan.punemobileapp.adapters.ComplaintsAdapter;
@@ -148,10 +149,10 @@ public class TicketGrievanceFragment extends Fragment implements View.OnClickLis
                 mViewModel.setError(getString(R.string.description_is_empty));
                 return;
             }
-            // mFilePath is set as soon as the chooser opens, so this branch runs even when no
-            // image was actually picked. onSuccess resets it to "", which leads to the branch
+            // mFilePath is set as soon as the chooser opens, so this branch also requires the
+            // file to hold data. onSuccess resets it to "", which leads to the branch
             // without an attachment.
-            if (mFilePath != null && !mFilePath.isEmpty()) {
+            if (mFilePath != null && !mFilePath.isEmpty() && new File(mFilePath).length() > 0) {
                 MLog.d(TAG, "onClick: else ");
                 mViewModel.setTopLoaderVisibility(View.VISIBLE);
                 if (mFilePath != null && !mFilePath.isBlank()) {
@@ -172,7 +173,8 @@ public class TicketGrievanceFragment extends Fragment implements View.OnClickLis
                     }
 
                 }
-                Executors.newFixedThreadPool(1).execute(new ImageCompressTask(getContext(), mFilePath, new IImageCompressTaskListener() {
+                ExecutorService compressExecutor = Executors.newFixedThreadPool(1);
+                compressExecutor.execute(new ImageCompressTask(getContext(), mFilePath, new IImageCompressTaskListener() {
                     @Override
                     public void onComplete(List<? extends File> compressed) {
                     }
@@ -182,6 +184,7 @@ public class TicketGrievanceFragment extends Fragment implements View.OnClickLis
 
                     }
                 }));
+                compressExecutor.shutdown();
             } else {
                 MLog.d(TAG, "onClick: if ");
                 mViewModel.setTopLoaderVisibility(View.VISIBLE);
