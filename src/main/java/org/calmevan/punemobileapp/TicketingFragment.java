@@ -169,7 +169,7 @@ public class TicketingFragment extends Fragment {
         ArrayList<String> tempListStations = new ArrayList<>();
         MLog.mLog("filterList selectedStation " + selectedStation);
 
-        if (selectedStation != getContext().getString(R.string.select_station_name))
+        if (!Objects.equals(selectedStation, getContext().getString(R.string.select_station_name)))
         {
             if (resUuid == "To")
             {
@@ -406,7 +406,8 @@ public class TicketingFragment extends Fragment {
             MLog.d(TAG,"initialize: fromItem "+ fromItem);
 
             // Only when a station is already selected
-            if(!spinnerFrom.getSelectedItem().equals("Select Station Name") && !spinnerFrom.getSelectedItem().equals("Select Station Name"))
+            String placeholder = getString(R.string.select_station_name);
+            if(!placeholder.equals(spinnerFrom.getSelectedItem()) && !placeholder.equals(spinnerTo.getSelectedItem()))
             {
                 MLog.d(TAG,"initialize: not selected ");
 
