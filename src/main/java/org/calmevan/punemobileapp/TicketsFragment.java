@@ -341,13 +341,15 @@ public class TicketsFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     /**
-     * Rebuilds the active list from the JSON cached in shared preferences. activity.droActiveTrips
-     * is always replaced with a fresh object before parsing, and no tickets gives an empty list. A
+     * Rebuilds the active list from the JSON cached in shared preferences. Once the view exists,
+     * activity.droActiveTrips is always replaced with a fresh object before parsing, and no tickets
+     * gives an empty list. Before the view exists nothing is done. A
      * detached fragment throws IllegalStateException, which is ignored here.
      */
     public void populateListViewActive() {
         try {
             MLog.mLog("Populate list view active");
+            if (activity == null || listView == null) return;
             ShpActiveTickets shpActiveTickets = new ShpActiveTickets(requireContext());
             String json = shpActiveTickets.get();
 
