@@ -316,7 +316,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         transactionDetail.setCardTokenNumber(showCustCardDetails.tokenNo)
         // If no success reply has set posthostBalance, its default "00" is sent as 0.0.
         transactionDetail.setPostAccountBalance(posthostBalance.toFloat())
-        transactionDetail.setPostChipBalance(transactionDetail.getPostChipBalance())
+        transactionDetail.setPostChipBalance(postcardBalance.toFloat())
         transactionDetail.setPreAccountBalance(hosBal!!)
         transactionDetail.setPreChipBalance(chipBal!!)
         // amount must be a whole number. For example, "100.5" makes toInt throw
@@ -464,6 +464,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
     }
 
     override fun encryptResponse(encrypt: String?, api: String) {
+        var topUpSucceeded = false
         try {
             MLog.d(TAG, "encryptResponse: ")
             requireView().findViewById<Loader1>(R.id.topLoader).visibility=View.GONE
@@ -554,6 +555,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
             if (api.contains(resources.getString(R.string.api_process_topup))) {
                 progressDialog?.dismiss()
                 if (responseCode == "00") {
+                    topUpSucceeded = true
                     val serviceprovider = ServiceUpdateTopUp()
                     // The stored ticket ID is sent with the update and then cleared, so it is
                     // never sent twice.
@@ -704,7 +706,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
 
             // A failed or unparsable process-topup reply still uploads a "Failed" transaction
             // record. A failed cardTransactionDetails reply restarts the activity timer instead.
-            if (api.contains(resources.getString(R.string.api_process_topup))) {
+            if (api.contains(resources.getString(R.string.api_process_topup)) && !topUpSucceeded) {
                 processCCUpload("Failed")
             }
             else if (api.contains("cardTransactionDetails")){
