@@ -46,7 +46,7 @@ class TopupSuccessFragment : DialogFragment() {
 
         // Without a balance from the host, fall back to the card's balance plus the top-up amount
         val postBalance: String = if (posthostBalance.isNullOrBlank()) {
-            (showCustCardDetails.hostBalance + showCustCardDetails.txnAmount)
+            ((showCustCardDetails.hostBalance ?: "0").toBigDecimal() + (showCustCardDetails.txnAmount ?: "0").toBigDecimal()).toPlainString()
         } else {
             posthostBalance
         }
