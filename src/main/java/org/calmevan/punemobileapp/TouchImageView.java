@@ -96,8 +96,11 @@ public class TouchImageView extends AppCompatImageView {
         scaleDetector.onTouchEvent(event);
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-            case MotionEvent.ACTION_POINTER_UP:
                 last.set(event.getX(), event.getY());
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                last.set(event.getX(keep), event.getY(keep));
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (!scaleDetector.isInProgress() && event.getPointerCount() == 1 && isZoomed()) {
