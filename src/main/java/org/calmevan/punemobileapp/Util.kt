@@ -18,8 +18,8 @@ import org.calmevan.punemobileapp.util.MLog
 
 object Util {
         /**
-         * One shared formatter with second resolution, so two calls in the same second write to
-         * the same file name.
+         * One shared formatter with second resolution, used as the file name prefix; a unique
+         * suffix keeps calls in the same second apart.
          */
         val SDF: SimpleDateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
 
@@ -42,7 +42,7 @@ object Util {
             val bitmap = decodeImageFromFiles(path, 300, 300)
 
             val outputStream: OutputStream
-            val outputFilePath = File(file, SDF.format(Date()) + ".jpg")
+            val outputFilePath = File.createTempFile(SDF.format(Date()), ".jpg", file)
             val byteArrayOutputStream = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             var quality = 100
@@ -56,9 +56,10 @@ object Util {
             }
 
             outputStream = FileOutputStream(outputFilePath)
-            outputStream.write(byteArrayOutputStream.toByteArray())
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                it.write(byteArrayOutputStream.toByteArray())
+                it.flush()
+            }
 
             return outputFilePath
         }
