@@ -69,6 +69,7 @@ public class FeederAdapter extends BaseAdapter {
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (feederService == null) return;
                 Intent intent = new Intent(context, FeederServicesWebActivity.class);
                 // FeederServicesWebActivity reads the URL under the "redirectUrl" extra key.
                 intent.putExtra("redirectUrl", feederServices.get(position).getUrl());
