@@ -301,7 +301,7 @@ public class TicketsAdapter extends BaseAdapter {
         TextView textDate = (TextView) myView.findViewById(R.id.textDate);
         Calendar cal = Calendar.getInstance(Locale.ENGLISH);
         long curTime = cal.getTimeInMillis() / 1000l;
-        long minToExpire = (ticket.getValidityTimestamp() - curTime) / 60l;
+        long minToExpire = Math.max(0l, (ticket.getValidityTimestamp() - curTime) / 60l);
         // Under an hour it shows minutes, otherwise whole hours rounded down. For example, 150
         // minutes shows "2 hrs".
         if (minToExpire < 60)
@@ -584,7 +584,7 @@ public class TicketsAdapter extends BaseAdapter {
         public Ticket ticket;
         public ProgressBar1 progressBar1;
         public SubtitleView4 subtitleView4;
-        Boolean run = true;
+        volatile Boolean run = true;
 
         public ActiveTicketTiming(Ticket ticket, ProgressBar1 progressBar1, SubtitleView4 subtitleView4) {
             this.ticket = ticket;
