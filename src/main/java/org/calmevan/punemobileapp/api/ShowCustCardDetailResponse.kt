@@ -27,7 +27,7 @@ data class ShowCustCardDetailResponse(
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),
-            parcel.readArrayList(null) as ArrayList<ShowCustCardDetails>?) {
+            parcel.readArrayList(ShowCustCardDetails::class.java.classLoader) as ArrayList<ShowCustCardDetails>?) {
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
