@@ -14,6 +14,7 @@ public class DaoSaveOneCardBookingDetails {
     int bookingLongitude;
     float amount;
     String txnID;
+    private final String correlationId = java.util.UUID.randomUUID().toString();
 
     public int getIdServiceProvider() {
         return idServiceProvider;
@@ -113,7 +114,7 @@ public class DaoSaveOneCardBookingDetails {
                 ", \"bookingLatitude\":" + this.bookingLatitude +
                 ", \"bookingLongitude\":" + this.bookingLongitude +
                 ", \"amount\":" + this.amount +
-                ", \"correlationId\":\"46d00a93-5764-439d-b2a7-5ea505894618\"" +
+                ", \"correlationId\":\"" + this.correlationId + "\"" +
                 ", \"idServiceProvider\":0, \"idServiceType\":0, \"deviceType\":\"ANDROID\"" +
                 ", \"txnID\":\"" + this.txnID + "\", \"method\":\"OC\"" +
                 "}";
