@@ -27,15 +27,31 @@ public class DaoUpdateProfile {
     public String toString() {
         return "{" +
                 "\"idUser\":" + this.getIdUser() +
-                ", \"name\":\"" + this.getName() + "\"" +
-                ", \"campaignOpted\":" + "\"" + this.getCampaignOpted() + "\" " +
-                ", \"email\":" + "\"" + this.getEmail() + "\"" +
+                ", \"name\":\"" + escape(this.getName()) + "\"" +
+                ", \"campaignOpted\":" + "\"" + escape(this.getCampaignOpted()) + "\" " +
+                ", \"email\":" + "\"" + escape(this.getEmail()) + "\"" +
                 ", \"gender\":" + this.getGender() +
                 ", \"dobDate\":" + this.getDobDate() +
                 ", \"dobMonth\":" + this.getDobMonth() +
                 ", \"dobYear\":" + this.getDobYear() +
                 ",\"locale\":" + "\"" + this.getLocale() + "\"" +
                 "}";
+    }
+
+    private static String escape(String value) {
+        String s = String.valueOf(value);
+        StringBuilder sb = new StringBuilder(s.length());
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\\') {
+                sb.append('\\').append(c);
+            } else if (c < 0x20) {
+                sb.append(String.format(java.util.Locale.ROOT, "\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public String getLocale() {
