@@ -107,8 +107,8 @@ public class Ticket {
             }
         }
 
-        // fare, paymentMethod and externalPaymentGatewayReference are written without quotes,
-        // while the other Strings are quoted. Their text lands in the output exactly as stored.
+        // fare is written without quotes, while the other Strings are quoted. Their text lands in
+        // the output exactly as stored.
         return "{\"id\":" + id + ", "
                 + "\"idUser\":" + idUser + ", "
                 + "\"idSrcStation\":" + idSrcStation + ", "
@@ -127,8 +127,8 @@ public class Ticket {
                 + "\"paymentTimestamp\":" + paymentTimestamp + ", "
                 + "\"issueTimestamp\":" + issueTimestamp + ", "
                 + "\"validityTimestamp\":" + validityTimestamp + ", "
-                + "\"paymentMethod\":" + paymentMethod + ", "
-                + "\"externalPaymentGatewayReference\":" + externalPaymentGatewayReference + ", "
+                + "\"paymentMethod\":\"" + paymentMethod + "\", "
+                + "\"externalPaymentGatewayReference\":\"" + externalPaymentGatewayReference + "\", "
                 + "\"qr\":[" + builder + "]}";
     }
 
