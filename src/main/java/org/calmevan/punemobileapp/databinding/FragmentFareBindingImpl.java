@@ -733,10 +733,10 @@ public class FragmentFareBindingImpl extends FragmentFareBinding implements org.
         if ((dirtyFlags & 0x200000000L) != 0) {
 
             this.btnGetFare.setOnClickListener(mCallback136);
-            // Source ids follow the view: 1 on mboundView13 for single journey, 2 on mboundView14
+            // Source ids follow the view: 1 on mboundView11 for single journey, 2 on mboundView14
             // for return journey, 3 on mboundView18 for general ticket, 4 on mboundView21 for
             // senior ticket and 5 on mboundView24 for student ticket.
-            this.mboundView13.setOnClickListener(mCallback131);
+            this.mboundView11.setOnClickListener(mCallback131);
             this.mboundView14.setOnClickListener(mCallback132);
             this.mboundView18.setOnClickListener(mCallback133);
             this.mboundView21.setOnClickListener(mCallback134);
