@@ -15,7 +15,7 @@ public class DroAddCompliant {
             JSONObject jsonObject = new JSONObject(body);
 
             JSONObject jsonObjectMessage = jsonObject.optJSONObject("body");
-            this.message = jsonObjectMessage.optString("result");
+            if (jsonObjectMessage != null) this.message = jsonObjectMessage.optString("result");
 
         } catch (JSONException e) {
             e.printStackTrace();
