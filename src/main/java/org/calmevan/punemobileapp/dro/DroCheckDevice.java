@@ -56,8 +56,8 @@ public class DroCheckDevice{
     @Override
     public String toString() {
         return "{" +
-                "\"usedBefore\":" + getUsedBefore() +"\""+
-                ",\"haltMessage\":" + getHaltMessage() +"\""+
+                "\"usedBefore\":" + getUsedBefore() +
+                ",\"haltMessage\":\"" + getHaltMessage() +"\""+
                 ",\"halt\":" + getHalt() +
                 "}";
     }
