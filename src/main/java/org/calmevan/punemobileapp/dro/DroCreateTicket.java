@@ -217,7 +217,7 @@ private static final String TAG = "DroCreateTicket";
            // paymentStatus is read from the status key.
            setPaymentStatus(jsonObject.getJSONObject("body").getJSONObject("ticket").getInt("status"));
            setCorrelationId(jsonObject.getJSONObject("body").getJSONObject("ticket").getString("correlationId"));
-           setSerial(jsonObject.getJSONObject("body").getJSONObject("ticket").getInt("serial"));
+           setSerial(jsonObject.getJSONObject("body").getJSONObject("ticket").getLong("serial"));
            setTxnID(jsonObject.getJSONObject("body").getJSONObject("ticket").getString("txnID"));
            setIdServiceProvider(jsonObject.getJSONObject("body").getJSONObject("ticket").getInt("idServiceProvider"));
            setIdServiceType(jsonObject.getJSONObject("body").getJSONObject("ticket").getInt("idServiceType"));
