@@ -52,8 +52,8 @@ class DroGetJourneyParts (body: String?) {
                             val jsonObjectRows = jsonArrayDistanceMatrix.optJSONObject(0)
 
                             if (jsonObjectRows != null) {
-                                totalTime = jsonObjectRows.optJSONArray("elements")?.optJSONObject(0)?.optJSONObject("distance")?.optString("text")
-                                totalDistance = jsonObjectRows.optJSONArray("elements")?.optJSONObject(0)?.optJSONObject("duration")?.optString("text")
+                                totalTime = jsonObjectRows.optJSONArray("elements")?.optJSONObject(0)?.optJSONObject("duration")?.optString("text")
+                                totalDistance = jsonObjectRows.optJSONArray("elements")?.optJSONObject(0)?.optJSONObject("distance")?.optString("text")
                             }
                         }
 
