@@ -79,7 +79,7 @@ class DroGetProfile(body: String?) {
 
     override fun toString(): String {
         return "{" +
-                "\"idUser\": " + idUser + "\"campaignOpted\": " + campaignOpted + "\"enableAppLock\": " + enableAppLock + "\"enableJourneyPlanner\": " + enableJourneyPlanner+
+                "\"idUser\": " + idUser + ", \"campaignOpted\":\"" + campaignOpted + '\"' + ", \"enableAppLock\":\"" + enableAppLock + '\"' + ", \"enableJourneyPlanner\":\"" + enableJourneyPlanner + '\"' +
                 ", \"dobDate\":" + dobDate +
                 ", \"dobMonth\":" + dobMonth +
                 ", \"dobYear\":" + dobYear +
