@@ -221,7 +221,7 @@ public class DroGetTicket {
             setPaymentStatus(json.getJSONObject("body").getJSONObject("ticket").getInt("paymentStatus"));
             setTicketStatus(json.getJSONObject("body").getJSONObject("ticket").getInt("ticketStatus"));
             setIdTicket(json.getJSONObject("body").getJSONObject("ticket").getString("idTicket"));
-            setSerial(json.getJSONObject("body").getJSONObject("ticket").getInt("serial"));
+            setSerial(json.getJSONObject("body").getJSONObject("ticket").getLong("serial"));
             setIdServiceProvider(json.getJSONObject("body").getJSONObject("ticket").getInt("idServiceProvider"));
             setIdServiceType(json.getJSONObject("body").getJSONObject("ticket").getInt("idServiceType"));
             setQr(json.getJSONObject("body").getJSONObject("ticket").getString("qr"));
