@@ -27,7 +27,7 @@ public class DroInitiateLoginError {
             long blk = Long.parseLong(msg.split("-")[1]);
             setBlockage(blk);
             MLog.mLog("Blockage = " + blk);
-        } catch (JSONException e) {
+        } catch (JSONException | ArrayIndexOutOfBoundsException | NumberFormatException e) {
         }
     }
 
