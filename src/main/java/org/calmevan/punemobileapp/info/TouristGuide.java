@@ -145,7 +145,7 @@ public class TouristGuide {
         addItem(t, filter);
 
         desc = context.getResources().getString(R.string.text_empress_garden_desc);
-        t = new TouristPlace(context.getResources().getString(R.string.text_empress_garden), desc, R.drawable.empress_garden, context.getResources().getString(R.string.text_saras_bagh_dist), context.getResources().getString(R.string.text_saras_bagh));
+        t = new TouristPlace(context.getResources().getString(R.string.text_empress_garden), desc, R.drawable.empress_garden, context.getResources().getString(R.string.text_empress_garden_dist), context.getResources().getString(R.string.text_empress_garden_nearest_station));
         addItem(t, filter);
 
         desc = context.getResources().getString(R.string.text_pataleshwar_temple_desc);
