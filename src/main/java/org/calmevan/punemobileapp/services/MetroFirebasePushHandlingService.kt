@@ -29,10 +29,10 @@ class MetroFirebasePushHandlingService : FirebaseMessagingService() {
 
         Log.e("remoteMessage", remoteMessage.notification?.title.toString())
         Log.e("remoteMessage", remoteMessage.notification?.body ?: "")
-        // Registered again for every incoming message; onReceive unregisters it after one
-        // broadcast. Not exported, so only this app's broadcasts reach it.
+        // Registered again for every incoming message; onReceive unregisters it once the
+        // active-trips broadcast arrives. Not exported, so only this app's broadcasts reach it.
         ContextCompat.registerReceiver(
-            this,
+            applicationContext,
             receiver,
             IntentFilter("notification"),
             ContextCompat.RECEIVER_NOT_EXPORTED
@@ -108,9 +108,9 @@ class MetroFirebasePushHandlingService : FirebaseMessagingService() {
             val resultFromReceiver = intent.extras!!.getString("response")
             val resultCode = intent.extras!!.getInt("code")
 
+            val url = intent.extras!!.getString("url")
+            val callerIdentifier = (url != null && url.contains(resources.getString(R.string.api_active_trips)))
             if (resultFromReceiver != null && resultFromReceiver.isNotEmpty()) {
-                val url = intent.extras!!.getString("url")
-                val callerIdentifier = (url != null && url.contains(resources.getString(R.string.api_active_trips)))
                 if (callerIdentifier) {
                     val activeTrips = DroPastTrips(resultFromReceiver)
                     //store the trips
@@ -118,8 +118,10 @@ class MetroFirebasePushHandlingService : FirebaseMessagingService() {
                 }
             }
 
-            // Runs whether or not a response arrived.
-            unregisterReceiver(this)
+            // Runs for the active-trips broadcast, whether or not a response arrived.
+            if (callerIdentifier) {
+                context.applicationContext.unregisterReceiver(this)
+            }
         }
     }
 }
