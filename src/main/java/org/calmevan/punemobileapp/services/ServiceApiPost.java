@@ -43,6 +43,8 @@ public class ServiceApiPost extends Service implements Runnable {
 
     protected Thread thread;
 
+    private final ThreadLocal<String[]> request = new ThreadLocal<>();
+
     /**
      * Counts connection failures. The first IOException schedules one rerun; any later one reports
      * a timeout.
@@ -100,7 +102,7 @@ public class ServiceApiPost extends Service implements Runnable {
             url = intent.getExtras().getString("url");
 
             // initHandler spawns a new thread that runs run() with the dao and url just read.
-            initHandler.sendEmptyMessage(0);
+            initHandler.obtainMessage(0, new String[]{dao, url}).sendToTarget();
         }
 
         return super.onStartCommand(intent, flags, startId);
@@ -112,6 +114,9 @@ public class ServiceApiPost extends Service implements Runnable {
      */
     @Override
     public void run() {
+        String[] req = request.get();
+        String dao = req != null ? req[0] : this.dao;
+        String url = req != null ? req[1] : this.url;
         StringBuilder stringBuilderResponseRead = new StringBuilder();
         int responseCode = 0;
 
@@ -145,7 +150,12 @@ public class ServiceApiPost extends Service implements Runnable {
                 conn.connect();
 
                 DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-                wr.writeBytes(urlParameters);
+                // Characters past U+00FF are sent as JSON unicode escapes; writeBytes keeps only each char's low byte.
+                StringBuilder escaped = new StringBuilder();
+                for (char c : urlParameters.toCharArray()) {
+                    if (c > 0xFF) escaped.append(String.format("\\u%04x", (int) c)); else escaped.append(c);
+                }
+                wr.writeBytes(escaped.toString());
                 wr.flush();
                 wr.close();
 
@@ -154,9 +164,9 @@ public class ServiceApiPost extends Service implements Runnable {
 
                 responseCode = conn.getResponseCode();
 
-                // Non-200 bodies are read from the error stream, so the caller still gets the
+                // Error (4xx/5xx) bodies are read from the error stream, so the caller still gets the
                 // server's message.
-                if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
+                if (conn.getResponseCode() < HttpURLConnection.HTTP_BAD_REQUEST) {
 
                     BufferedReader br = new BufferedReader(new InputStreamReader((conn.getInputStream())));
 
@@ -165,10 +175,11 @@ public class ServiceApiPost extends Service implements Runnable {
                     while ((output = br.readLine()) != null) {
                         stringBuilderResponseRead.append(output);
                     }
+                    br.close();
 
                     MLog.mLog(stringBuilderResponseRead.toString());
 
-                }else {
+                }else if (conn.getErrorStream() != null) {
                     BufferedReader br = new BufferedReader(new InputStreamReader((conn.getErrorStream())));
 
                     String output;
@@ -176,6 +187,7 @@ public class ServiceApiPost extends Service implements Runnable {
                     while ((output = br.readLine()) != null) {
                         stringBuilderResponseRead.append(output);
                     }
+                    br.close();
 
                     MLog.mLog(stringBuilderResponseRead.toString());
                 }
@@ -192,7 +204,7 @@ public class ServiceApiPost extends Service implements Runnable {
                 // one reports error_code_timeout together with whatever body was read.
                 if(attempts == 0) {
 
-                    initHandler.sendEmptyMessage(0);
+                    initHandler.obtainMessage(0, new String[]{dao, url}).sendToTarget();
 
                     attempts++;
 
@@ -200,19 +212,24 @@ public class ServiceApiPost extends Service implements Runnable {
                     Message msg = new Message();
                     msg.obj = stringBuilderResponseRead.toString();
                     msg.arg1 = getResources().getInteger(R.integer.error_code_timeout);
+                    msg.getData().putString("url", url);
                     mIncomingHandler.sendMessage(msg);
                 }
 
                 // Returning here skips the normal broadcast below, so each run sends at most one
                 // result.
                 return;
+            } finally {
+                if (conn != null) {
+                    conn.disconnect();
+                }
             }
         } finally {
             long endTime = new Date().getTime();
             // Elapsed seconds; for example, 1500 ms gives 1.5.
             double diff = (endTime-startTime)/1000.0;
 
-            MLog.e("ServiceApiPost", "run finally", "API response call, $url-->  Time : " + diff + " Sec ", null);
+            MLog.e("ServiceApiPost", "run finally", "API response call, " + url + "-->  Time : " + diff + " Sec ", null);
 
             // Only calls that took one second or more are recorded, under
             // prod/apiTiming/<ddMMMyyyy>, with push giving each entry its own key.
@@ -240,6 +257,7 @@ public class ServiceApiPost extends Service implements Runnable {
         Message msg = new Message();
         msg.obj = stringBuilderResponseRead.toString();
         msg.arg1 = responseCode;
+        msg.getData().putString("url", url);
         mIncomingHandler.sendMessage(msg);
     }
 
@@ -247,7 +265,11 @@ public class ServiceApiPost extends Service implements Runnable {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            thread = new Thread(ServiceApiPost.this);
+            final String[] req = (String[]) msg.obj;
+            thread = new Thread(() -> {
+                request.set(req);
+                ServiceApiPost.this.run();
+            });
             thread.start();
         }
     };
@@ -259,7 +281,7 @@ public class ServiceApiPost extends Service implements Runnable {
     final Handler mIncomingHandler = new Handler(msg -> {
         Intent intent = new Intent("notification");
         intent.setPackage(getPackageName());
-        intent.putExtra("url", url);
+        intent.putExtra("url", msg.getData().getString("url"));
         intent.putExtra("code", msg.arg1);
         intent.putExtra("response", (String) msg.obj);
         sendBroadcast(intent);
