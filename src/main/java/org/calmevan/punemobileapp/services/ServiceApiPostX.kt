@@ -104,7 +104,7 @@ class ServiceApiPostX : IntentService("") {
     override fun onHandleIntent(intent: Intent?) {
         if (intent != null && intent.extras != null) {
             // The context is null, so replies take the MetroApplication branch of the handler.
-            Thread(XThread(intent, null)).start()
+            XThread(intent, null).run()
         }
     }
 
@@ -229,9 +229,11 @@ class ServiceApiPostX : IntentService("") {
                 if (isValid(dao)) {
                     val startTime = Date().time
                     try {
+                        var conRef: HttpURLConnection? = null
                         try {
                             val obj = URL(url)
                             val con: HttpURLConnection = obj.openConnection() as HttpURLConnection
+                            conRef = con
 
                             //add request header
                             con.requestMethod = "POST"
@@ -251,7 +253,8 @@ class ServiceApiPostX : IntentService("") {
                             con.connectTimeout = 5000
                             con.connect()
                             val wr = DataOutputStream(con.outputStream)
-                            wr.writeBytes(dao)
+                            // Characters past U+00FF are sent as JSON unicode escapes; writeBytes keeps only each char's low byte.
+                            wr.writeBytes(buildString { dao!!.forEach { c -> if (c.code > 0xFF) append(String.format("\\u%04x", c.code)) else append(c) } })
                             MLog.mLog("Api - DAO Size - " + wr.size())
                             wr.flush()
                             wr.close()
@@ -259,18 +262,18 @@ class ServiceApiPostX : IntentService("") {
                             MLog.mLog("Api - Response Code - " + con.responseCode)
                             MLog.mLog("Api - Response Message - " + con.responseMessage)
                             message = con.responseMessage
-                            // Non-200 bodies are read from the error stream, so error JSON still
+                            // Non-2xx bodies are read from the error stream, so error JSON still
                             // reaches the receivers.
-                            if (con.responseCode == HttpURLConnection.HTTP_OK) {
+                            if (con.responseCode / 100 == 2) {
                                 val `in` =
                                     BufferedReader(InputStreamReader(con.inputStream))
                                 var inputLine: String?
-                                while (`in`.readLine().also { inputLine = it } != null) response.append(inputLine)
+                                `in`.use { r -> while (r.readLine().also { inputLine = it } != null) response.append(inputLine) }
                             } else {
                                 val `in` =
                                     BufferedReader(InputStreamReader(con.errorStream))
                                 var inputLine: String?
-                                while (`in`.readLine().also { inputLine = it } != null) response.append(inputLine)
+                                `in`.use { r -> while (r.readLine().also { inputLine = it } != null) response.append(inputLine) }
                             }
                             MLog.mLog("Api - Response - $response")
                             con.disconnect()
@@ -297,6 +300,8 @@ class ServiceApiPostX : IntentService("") {
                             } catch (e: Exception) {
                                 MLog.d(TAG, "run Exception ex : " + e.message)
                             }
+                        } finally {
+                            conRef?.disconnect()
                         }
                     } catch (e: IOException) {
                         e.printStackTrace()
@@ -334,7 +339,7 @@ class ServiceApiPostX : IntentService("") {
 
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        code = httpPostRaw!!.responseCode
+                        code = httpPostRaw?.responseCode ?: 0
                         if (ex is SocketTimeoutException || ex is TimeoutException) {
                             response.append("Server timeout")
                         } else if (ex is ConnectException) {
