@@ -12,8 +12,9 @@ abstract class DoubleClickListener : View.OnClickListener {
         if (clickTime - lastClickTime < DOUBLE_CLICK_TIME_DELTA) {
             onDoubleClick(v)
             lastClickTime = 0
+        } else {
+            lastClickTime = clickTime
         }
-        lastClickTime = clickTime
     }
 
     abstract fun onDoubleClick(v: View?)
