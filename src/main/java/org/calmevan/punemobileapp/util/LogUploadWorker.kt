@@ -49,7 +49,8 @@ class LogUploadWorker(val context: Context, workerParams: WorkerParameters) : Wo
         MLog.d("LogUploadWorker", "file : $path")
 
         val folderToZip = File(path)
-        // The temp zip is deleted only by the upload success or failure listener.
+        // The temp zip is deleted by the upload success or failure listener, or at once when
+        // there is no folder to zip.
         val zipFile = File.createTempFile("TraceLog_$date", ".zip")
 
         if (folderToZip.exists()) {
@@ -74,6 +75,7 @@ class LogUploadWorker(val context: Context, workerParams: WorkerParameters) : Wo
                 }
         } else {
             MLog.e("LogUploadWorker", "uploadLogFileToFirebaseStorage", "TraceLog folder does not exist.", null)
+            zipFile.delete()
         }
     }
 
