@@ -62,6 +62,7 @@ class CardAdapter(
 
         // position is captured at bind time and passed to ShowCardFragment.onItemClick; the button
         // is then disabled for this holder.
+        holder.btnAdd.isEnabled = true
         holder.btnAdd.setOnClickListener {
             Log.e("buttonNextt clicked", "afhfkshfkafl")
             (context as ShowCardFragment).onItemClick(
