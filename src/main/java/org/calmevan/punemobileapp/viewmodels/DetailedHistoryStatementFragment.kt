@@ -126,7 +126,15 @@ class DetailedHistoryStatementFragment : Fragment(), APIExecution {
       // rejected.
       val diffInMillis = end.time - start.time
       val diffInDays = diffInMillis / (24 * 60 * 60 * 1000)
+      if (diffInDays < 0) {
+        endDate = ""
+        view!!.findViewById<TextView>(R.id.textViewEndDate).text = ""
+        Toast.makeText(activity, "End date cannot be before the start date.", Toast.LENGTH_SHORT).show()
+        return@DatePickerDialog
+      }
       if (diffInDays > 30) {
+        endDate = ""
+        view!!.findViewById<TextView>(R.id.textViewEndDate).text = ""
         Toast.makeText(activity, "End date cannot be more than 30 days from the start date.", Toast.LENGTH_SHORT).show()
         return@DatePickerDialog
       }else {
@@ -162,6 +170,9 @@ class DetailedHistoryStatementFragment : Fragment(), APIExecution {
       }
       Toast.makeText(activity, "Start Date :- $startDate", Toast.LENGTH_SHORT).show()
       view!!.findViewById<TextView>(R.id.textViewStartDate).text = startDate
+      // A new start date needs the end date to be picked again so the range is checked.
+      endDate = ""
+      view!!.findViewById<TextView>(R.id.textViewEndDate).text = ""
     }, year, month, day)
 
     datePicker.datePicker.maxDate = cal.timeInMillis // Restrict future dates
