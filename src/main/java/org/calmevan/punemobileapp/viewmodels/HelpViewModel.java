@@ -123,7 +123,7 @@ public class HelpViewModel extends BaseObservable {
     @Bindable
     public String getLostAndFound() {
         if (contextLocal != null)
-            return contextLocal.getResources().getString(R.string.text_faq);
+            return contextLocal.getResources().getString(R.string.text_lost_and_found);
         else
             return "";
     }
