@@ -576,7 +576,7 @@ public class HomeFViewModel extends BaseObservable {
 
     // Sends a tick to activeTicketTimingHandler every second while run is set.
     class ActiveTicketTiming implements Runnable{
-        Boolean run = true;
+        volatile Boolean run = true;
 
         public void setRun(Boolean run) {
             this.run = run;
@@ -600,6 +600,10 @@ public class HomeFViewModel extends BaseObservable {
     ActiveTicketTiming activeTicketTiming;
 
     public void startThreadActiveTicketTiming(){
+        if (activeTicketTiming != null) {
+            activeTicketTiming.setRun(false);
+            threadActiveTicketTiming.interrupt();
+        }
         activeTicketTiming = new ActiveTicketTiming();
         activeTicketTiming.setRun(true);
         threadActiveTicketTiming = new Thread(activeTicketTiming);
