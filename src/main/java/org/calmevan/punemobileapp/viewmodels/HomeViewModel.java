@@ -575,6 +575,9 @@ public class HomeViewModel extends BaseObservable {
                 ticketDetailFragment.ticket = ticket;
                 ticketDetailFragment.codeNo = flow;
                 fragmentManager.beginTransaction()
+                        .remove(ticketDetailFragment)
+                        .commit();
+                fragmentManager.beginTransaction()
                         .add(idFragmentContainerView, ticketDetailFragment)
                         .addToBackStack(null)
                         .commit();
