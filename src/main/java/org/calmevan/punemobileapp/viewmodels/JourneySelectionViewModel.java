@@ -27,6 +27,8 @@ public class JourneySelectionViewModel extends BaseObservable {
 
     TimerHandler timerHandler;
 
+    Timer errorTimer;
+
     /**
      * A boxed Boolean that stays null, not false, until both ids have been set.
      */
@@ -119,7 +121,7 @@ public class JourneySelectionViewModel extends BaseObservable {
     /**
      * errorString must not be null, since length() is called on it. A non-empty message shows the
      * banner and schedules the hide after error_sleep milliseconds. Each call starts its own
-     * Timer, so earlier timers still fire. An empty string hides the banner at once.
+     * Timer and cancels the earlier one. An empty string hides the banner at once.
      */
     public void setErrorString(String errorString) {
         this.errorString = errorString;
@@ -129,7 +131,12 @@ public class JourneySelectionViewModel extends BaseObservable {
             this.setErrorVisibility(View.VISIBLE);
 
             // Hide the error again after a delay, via the handler
+            if (errorTimer != null) {
+                errorTimer.cancel();
+            }
+            timerHandler.removeCallbacksAndMessages(null);
             Timer t = new Timer();
+            errorTimer = t;
             t.schedule(new TimerTask() {
                 @Override
                 public void run() {
