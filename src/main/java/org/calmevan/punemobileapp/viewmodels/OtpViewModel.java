@@ -378,13 +378,15 @@ public class OtpViewModel extends BaseObservable {
             if(timerSubmit !=null){
                 timerSubmit.cancel();
             }
-            timerSubmit =new Timer();
+            final Timer timer =new Timer();
+            timerSubmit =timer;
             timerSubmit.schedule(new TimerTask() {
                 @Override
                 public void run() {
                     // The TimerTask runs on the Timer's own thread. This handler moves the
                     // Firebase and service calls onto the main thread.
                     timerHandler.sendEmptyMessage(0);
+                    timer.cancel();
                 }
             },1000);
         }
@@ -392,7 +394,7 @@ public class OtpViewModel extends BaseObservable {
 
     /**
      * Fetches the FCM token, then validates the login with the user id, the OTP, ANDROID_ID and
-     * that token. If the token fetch fails, it only logs and returns.
+     * that token. If the token fetch fails, it logs, hides the loader and shows an error.
      */
     final Handler timerHandler =new Handler(Looper.getMainLooper()){
         @Override
@@ -406,6 +408,8 @@ public class OtpViewModel extends BaseObservable {
                             if (!task.isSuccessful()) {
                                 MLog.mLog("Fetching FCM registration token failed");
                                 MLog.mLog(task.getException().getMessage());
+                                setLoaderVisibility(View.GONE);
+                                setError("Unable to verify OTP. Please try again.");
                                 return;
                             }
                             //Getting firebase token
@@ -651,8 +655,8 @@ public class OtpViewModel extends BaseObservable {
             MLog.mLog("Inside Thread Blockage = "+timestampOtpBlockage);
 
             // While blocked, each tick refreshes the message and keeps submit and resend off. Once
-            // the block has passed, every tick clears whatever error is shown and enables resend,
-            // so any other error lasts at most one tick.
+            // the block has passed, every tick clears the block message and enables resend only
+            // when the resend lock has expired and no error is shown.
             if(dx>0){
 
                 String diff;
@@ -668,8 +672,8 @@ public class OtpViewModel extends BaseObservable {
                 setButtonResendEnablement(false);
             }
             else {
-                setError("");
-                setButtonResendEnablement(true);
+                if(error.contains("blocked")) setError("");
+                setButtonResendEnablement(ct > timestampOtpResendEnable && error.length()==0);
             }
 
         }
