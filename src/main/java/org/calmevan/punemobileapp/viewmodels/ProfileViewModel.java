@@ -220,6 +220,7 @@ public class ProfileViewModel extends BaseObservable {
      */
     public void evaluateSubmitEnablement() {
         MLog.mLog("here 0");
+        this.setButtonSubmitEnablement(false);
         if (name.length() != 0 && email.length() != 0 && gender.length() != 0 && dobDate.length() != 0 && dobMonth.length() != 0 && dobYear.length() != 0) {
             MLog.mLog("here 1");
             if (!Validators.email(email)) {
