@@ -62,6 +62,7 @@ public class SetupMpinViewModel extends BaseObservable {
      * are dropped.
      */
     Boolean RUN=false;
+    private final Handler errorClearHandler = new Handler(Looper.getMainLooper());
     public SetupMpinViewModel(Context context) {
         this.context = context;
         // The constructor renders state 0 texts at once, so the screen never shows the empty
@@ -206,8 +207,10 @@ public class SetupMpinViewModel extends BaseObservable {
         }
         // Only a non-empty error schedules its own clearing 5000 ms later. The clearing call
         // passes an empty string, so it schedules nothing further.
-        if(error.length()>0)
-            new Handler(Looper.getMainLooper()).postDelayed(() ->   new ErrorHandler(this).sendEmptyMessage(0),5000);
+        if(error.length()>0) {
+            errorClearHandler.removeCallbacksAndMessages(null);
+            errorClearHandler.postDelayed(() ->   new ErrorHandler(this).sendEmptyMessage(0),5000);
+        }
     }
     @Bindable
     public int getErrorVisibility() {
