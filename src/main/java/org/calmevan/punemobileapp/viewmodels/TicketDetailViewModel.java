@@ -442,7 +442,8 @@ public class TicketDetailViewModel extends BaseObservable {
                     // cancelled is whichever is selected at that moment.
                     new ServiceCancelRefundTicket().execute(context, ticket.getArrQr().get(activity.viewModel.ticketDetailFragment.codeNo).getCorrelationId());
                 })
-                .setNegativeButton(context.getResources().getString(R.string.alert_button_no), null).show();
+                .setNegativeButton(context.getResources().getString(R.string.alert_button_no), (dialog, which) -> setTopLoaderVisibility(View.GONE))
+                .setOnCancelListener(dialog -> setTopLoaderVisibility(View.GONE)).show();
     }
 
     /**
