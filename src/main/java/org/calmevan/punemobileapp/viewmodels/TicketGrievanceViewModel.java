@@ -95,6 +95,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
                 // The handler is created inside the posted runnable, which runs on the main
                 // looper. Handler's no-argument constructor therefore binds it to that looper.
                 handler.postDelayed(() -> {
+                    if (TicketGrievanceViewModel.this.error.contains("blocked")) return;
                     ErrorHandler statusHandler = new ErrorHandler(TicketGrievanceViewModel.this);
                     statusHandler.sendEmptyMessage(0);
                 }, 5000);
