@@ -989,6 +989,7 @@ public class TicketingViewModel extends BaseObservable {
 
 
         // Deliver the request to the main thread after a short delay
+        final Timer timer = new Timer();
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
@@ -999,10 +1000,11 @@ public class TicketingViewModel extends BaseObservable {
                 Message message = new Message();
                 message.obj = ticketRequest;
                 timerHandler.sendMessage(message);
+                timer.cancel();
             }
         };
         // Gives the setters above about 100 ms to take effect before the request is replayed.
-        new Timer().schedule(timerTask, 100);
+        timer.schedule(timerTask, 100);
     }
 
     private static final String TAG = "TicketingViewModel";
