@@ -201,11 +201,11 @@ class AddCardFragment : Fragment() , APIExecution {
             // The loader is hidden before any branch, so early returns and the catch path all
             // leave it hidden.
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
-            // Plain-text replies such as "Server timeout" are not JSON, so JSONObject(encrypt)
-            // throws here and the catch block shows them. Only a body that decrypts to a parseable
-            // JSON object gets past this check.
-            if (!isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body")))) {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+            // Only a reply that is itself JSON has its body checked here. Plain texts such as
+            // "Server timeout" or "Internet Connection error" skip this check and are shown by
+            // the check below.
+            if (isValid(encrypt) && !isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body")))) {
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
                 return
             }
             if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error") || encrypt!!.contains(
@@ -242,6 +242,7 @@ class AddCardFragment : Fragment() , APIExecution {
 
                         // 30 s countdown with 1 s ticks. Resend stays disabled until onFinish
                         // re-enables it.
+                        timer?.cancel()
                         timer = object : CountDownTimer(30000, 1000) {
                             override fun onTick(millisUntilFinished: Long) {
                                 requireView().findViewById<Button2>(R.id.btnResendOtp).setEnabled(false)

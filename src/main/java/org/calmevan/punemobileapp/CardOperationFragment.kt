@@ -174,10 +174,10 @@ class CardOperationFragment : Fragment() , APIExecution {
         try {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
 
-            // The two transport messages are checked first, so JSONObject never parses them. Any
+            // The three transport messages are checked first, so JSONObject never parses them. Any
             // other text must be JSON with a "body" that decrypts to valid JSON. Text that fails
             // to parse throws and ends up in the catch.
-            if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error") || isValid(
+            if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error") || encrypt?.contains("Bad gateway", true) == true || isValid(
                     SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body")))
                     ) {
                     // "Bad gateway" is matched regardless of case, and the raw response text is

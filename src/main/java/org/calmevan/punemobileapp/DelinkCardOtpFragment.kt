@@ -141,8 +141,8 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
         val cardLinkingDelinkingNcmcRequest = CardLinkingDelinkingNcmcRequest()
 
         val currentDate = Date()
-        // ddMMyyyyhhmmss always gives 14 digits, which the 20-character srcReqId below relies on.
-        val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        // ddMMyyyyHHmmss ("HH" is the 24-hour clock) always gives 14 digits, which the 20-character srcReqId below relies on.
+        val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
         val formattedDate = sdf.format(currentDate)
 
         cardLinkingDelinkingNcmcHeader.srvcName = "CARDDELINKING"
@@ -201,7 +201,7 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
         val generateTokenRequest = GenerateTokenRequest()
 
         val currentDate = Date()
-        val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
         val formattedDate = sdf.format(currentDate)
 
         generateTokenHeader.srvcName = "CARDDELINKING"
@@ -268,7 +268,7 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
             // "Server timeout" or "Internet Connection error" skip this check and are shown by
             // the else branch below.
             if (isValid(encrypt) && !isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject((encrypt)).getString("body")))) {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
                 return
             }
 
@@ -314,6 +314,7 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
                                 // 30 s countdown with 1000 ms ticks. The label shows whole
                                 // seconds, so 29999 ms left reads "29 sec ".
                                 val startTimer = 30L
+                                timer?.cancel()
                                 timer = object : CountDownTimer(startTimer * 1000, 1000) {
                                     // Resend is disabled again on every tick, so it stays off for
                                     // the whole countdown.
@@ -472,7 +473,7 @@ class DelinkCardOtpFragment : Fragment(), APIExecution {
         val cardLinkingDelinkingNcmcRequest = CardLinkingDelinkingNcmcRequest()
 
         val currentDate = Date()
-        val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
         val formattedDate = sdf.format(currentDate)
 
         cardLinkingDelinkingNcmcHeader.srvcName = "CARDDELINKING"

@@ -122,17 +122,18 @@ class LastTenTransactionFragment : Fragment(),APIExecution {
         try {
             parentFragment?.view?.findViewById<Loader1>(R.id.topLoader)?.visibility=View.GONE
 
-            // The reply must be JSON with a "body" field whose decrypted text parses as a JSON
-            // object. Otherwise the raw reply is shown. A reply that is not JSON at all throws
-            // here and is handled in the catch block.
-            if (encrypt == "Server timeout" || encrypt == "Internet Connection error" || !isValid(
+            // The timeout, connection-error and bad-gateway texts are shown as they are. Any other
+            // reply must be JSON with a "body" field whose decrypted text parses as a JSON
+            // object, otherwise a generic message is shown. A reply that is not JSON at all
+            // throws here and is handled in the catch block.
+            if (encrypt == "Server timeout" || encrypt == "Internet Connection error" || encrypt?.contains("Bad gateway", true) == true || !isValid(
                     SHA1PRNG.getDecryptedJsonValues(
                         JSONObject(encrypt).getString("body")
                     )
                 )
             ) {
 
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, if (isValid(encrypt)) "Something went wrong" else encrypt, Toast.LENGTH_SHORT).show()
             } else {
                 if (encrypt == "Server timeout" || encrypt == "Internet Connection error") {
 

@@ -88,7 +88,7 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
         val requestClass = GenerateTokenRequest()
         val c: Date = Date()
 
-        @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
 
         val formattedDate = sdf.format(c)
         headerClass.srvcName = "CARDLINKING"
@@ -146,7 +146,7 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
 
         val c: Date = Date()
 
-        @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("ddMMyyyyhhmmss")
+        @SuppressLint("SimpleDateFormat") val sdf = SimpleDateFormat("ddMMyyyyHHmmss")
 
         val formattedDate = sdf.format(c)
         headerClass.srvcName = "CARDLINKING"
@@ -228,10 +228,10 @@ class NcmcCardLinkOtpOneFragment : Fragment(), APIExecution {
                     "body"
                 )
             )
-            // If the decrypted body is not a JSON object, the raw reply is shown and nothing else
-            // happens.
+            // If the decrypted body is not a JSON object, a generic message is shown and nothing
+            // else happens.
             if (!isValid(decryptError)) {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
                 return
             } else if (encrypt == "Server timeout" || encrypt == "Internet Connection error" || encrypt.contains(
                     "Bad gateway",

@@ -268,10 +268,10 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility =
                 View.GONE
 
-            // Only saveOneCardBookingDetails replies skip the JSON check on the decrypted body. A
-            // reply that is not a JSON object with a "body" field makes JSONObject throw, so plain
-            // strings such as "Server timeout" end up in the catch block.
-            if (!isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body"))) && !api.contains(resources.getString(R.string.saveOneCardBookingDetails))
+            // Only saveOneCardBookingDetails replies skip the JSON check on the decrypted body.
+            // Plain texts such as "Server timeout" are not JSON, so they skip this check and are
+            // shown by the check below.
+            if (isValid(encrypt) && !isValid(SHA1PRNG.getDecryptedJsonValues(JSONObject(encrypt).getString("body"))) && !api.contains(resources.getString(R.string.saveOneCardBookingDetails))
             ) {
                 Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
                 return

@@ -154,16 +154,17 @@ class ShowCardFragmentPayment : Fragment(), APIExecution, OnItemClickListener {
         try {
             // The loader is hidden first so that it clears on every path, including errors.
             requireView().findViewById<Loader1>(R.id.topLoader).setVisibility(View.GONE)
-            // The timeout and connection-error strings are checked first so that JSONObject is
-            // never asked to parse them. Any other reply that is not JSON with a "body" field
-            // throws and is handled by the catch below.
-            if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error") || !isValid(
+            // The timeout, connection-error and bad-gateway strings are checked first so that
+            // JSONObject is never asked to parse them, and they are shown as they are. A JSON
+            // reply whose body does not decrypt to JSON shows a generic message. Any other reply
+            // that is not JSON with a "body" field throws and is handled by the catch below.
+            if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error") || encrypt?.contains("Bad gateway", true) == true || !isValid(
                     SHA1PRNG.getDecryptedJsonValues(
                         JSONObject(encrypt).getString("body")
                     )
                 )
             ) {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, if (isValid(encrypt)) "Something went wrong" else encrypt, Toast.LENGTH_SHORT).show()
             } else if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error") || encrypt!!.contains("Bad gateway", true)) {
                 Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
             } else {
@@ -173,12 +174,12 @@ class ShowCardFragmentPayment : Fragment(), APIExecution, OnItemClickListener {
                 response = Gson().fromJson(decryptedJson, ShowCustCardDetailResponse::class.java)
 
                 response.let {
-                    // CMS002 with "User" in the message carries a new session id after the last
-                    // colon. It is only stored here, and the request is not sent again. Because
+                    // CMS002 with "User" and a colon in the message carries a new session id after
+                    // the last colon, trimmed. It is only stored here, and the request is not sent again. Because
                     // res_code is not "00", the per-API branches below still show the error toast.
                     if (it.responseCode == "CMS002" && it.errorMsg != null) {
-                        if (it.errorMsg!!.contains("User")) {
-                            CardPrefs.sessionId = it.errorMsg!!.substringAfterLast(":")
+                        if (it.errorMsg!!.contains("User") && it.errorMsg!!.contains(":")) {
+                            CardPrefs.sessionId = it.errorMsg!!.substringAfterLast(":").trim()
                         } else {
                             Toast.makeText(activity, it.errorMsg, Toast.LENGTH_SHORT)
                                 .show()

@@ -132,15 +132,14 @@ class TopUpCardFragment : Fragment(), APIExecution,
                 amount = requireView().findViewById<EditText>(R.id.edt_amount).text.toString()
                 if(amount.trim().isNotBlank()){
                     val date = Date()
-                    // The request ID is "M", a 14-digit ddMMyyyyhhmmss stamp and five random
+                    // The request ID is "M", a 14-digit ddMMyyyyHHmmss stamp and five random
                     // characters, which is exactly 20 characters, so padEnd adds nothing at
-                    // today's length. For example, "M0403202402153" + "7k42q" gives
-                    // "M04032024021537k42q". hh is the 12-hour field, so the stamp alone cannot
-                    // tell 02:15 from 14:15; the random tail carries the difference. The value is
+                    // today's length. "HH" is the 24-hour clock, so 02:15 and 14:15 give
+                    // different stamps. The value is
                     // kept in a field because processTopup sends it as SrcReqId and
                     // processCCUpload reuses it as the accounting ID.
                     processTopupSrcReqID = ("M${SimpleDateFormat(
-                        "ddMMyyyyhhmmss").format(date)}${
+                        "ddMMyyyyHHmmss").format(date)}${
                         (0..9).random()
                     }${
                         ('a'..'z').random()
@@ -178,7 +177,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         val topUpRequest = ProcessTopUpRequest()
         val date = Date()
         val ts: String = SimpleDateFormat(
-            "ddMMyyyyhhmmss").format(date)
+            "ddMMyyyyHHmmss").format(date)
         topUpHeader.setSrvcName("PROCESSTOPUP")
         topUpHeader.setChannelId("" + context?.resources?.getString(R.string.channelId)
         )
@@ -365,7 +364,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
         val topUpRequest = ValidateTopUpRequest()
         val date = Date()
         val ts: String = SimpleDateFormat(
-            "ddMMyyyyhhmmss").format(date)
+            "ddMMyyyyHHmmss").format(date)
         topUpHeader.setSrvcName("VALIDATETOPUP")
         topUpHeader.setChannelId("" + context?.resources?.getString(R.string.channelId)
         )
@@ -470,9 +469,9 @@ class TopUpCardFragment : Fragment(), APIExecution,
             requireView().findViewById<Loader1>(R.id.topLoader).visibility=View.GONE
 
             // For every api except cardTransactionDetails, the "body" field must decrypt to a JSON
-            // object before any further handling. Other text is shown raw and dropped. Text that
-            // is not JSON, such as a timeout message, makes JSONObject throw, so it is handled in
-            // the catch block below.
+            // object before any further handling. Otherwise a generic message is shown and the
+            // reply dropped. Text that is not JSON, such as a timeout message, makes JSONObject
+            // throw, so it is handled in the catch block below.
             if (api.contains("cardTransactionDetails")||isValid(
                     JSONObject(encrypt).getString("body")?.let {
                         SHA1PRNG.getDecryptedJsonValues(
@@ -481,7 +480,7 @@ class TopUpCardFragment : Fragment(), APIExecution,
                     })
             ) {
             } else {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT
                 ).show()
                 return
             }
@@ -539,9 +538,9 @@ class TopUpCardFragment : Fragment(), APIExecution,
 
             if (this.response?.getResponseCode().equals("CMS002")) {
                 val errorMsg: String = this.response!!.getErrorMsg()
-                if (errorMsg.contains("User")) {
+                if (errorMsg.contains("User") && errorMsg.contains(":")) {
 
-                    CardPrefs.sessionId = errorMsg.substringAfterLast(":")
+                    CardPrefs.sessionId = errorMsg.substringAfterLast(":").trim()
                 } else {
                     Toast.makeText(
                         activity, this.response!!.getErrorMsg(),

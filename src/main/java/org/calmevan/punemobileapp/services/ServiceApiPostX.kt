@@ -384,9 +384,9 @@ class ServiceApiPostX : IntentService("") {
                             CardPrefs.sessionId = responseData.sessionId
                             MLog.d(TAG, "sessionId  " + CardPrefs.sessionId)
                         } else if (responseData.responseCode == "CMS002") {
-                            if (responseData.errorMsg.contains("User")) {
-                                // For example, an errorMsg of "User x:ABC123" stores "ABC123".
-                                val temp = responseData.errorMsg.substringAfterLast(":")
+                            if (responseData.errorMsg.contains("User") && responseData.errorMsg.contains(":")) {
+                                // For example, an errorMsg of "User x: ABC123" stores "ABC123".
+                                val temp = responseData.errorMsg.substringAfterLast(":").trim()
                                 CardPrefs.sessionId = temp
                             }
                         }

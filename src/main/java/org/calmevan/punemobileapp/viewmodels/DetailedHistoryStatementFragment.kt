@@ -213,8 +213,8 @@ class DetailedHistoryStatementFragment : Fragment(), APIExecution {
     val header = ViewStatementNcmcHeader()
     val request = ViewStatementNcmcRequest()
     val date = Date()
-    // "hh" is the 12-hour clock, so morning and evening times share the same digits.
-    val dateFormat = SimpleDateFormat("ddMMyyyyhhmmss")
+    // "HH" is the 24-hour clock, so morning and evening times give different digits.
+    val dateFormat = SimpleDateFormat("ddMMyyyyHHmmss")
     val dateTimeStr = dateFormat.format(date)
     header.srvcName = "VIEWSTATEMENT"
     header.channelId = "" + context?.resources?.getString(R.string.channelId)
@@ -258,7 +258,7 @@ class DetailedHistoryStatementFragment : Fragment(), APIExecution {
     val request = ViewStatementNcmcRequest()
 
     val date = Date()
-    val dateFormat = SimpleDateFormat("ddMMyyyyhhmmss")
+    val dateFormat = SimpleDateFormat("ddMMyyyyHHmmss")
     val dateTimeStr = dateFormat.format(date)
     header.srvcName = "GENERATESTATEMENT"
     header.channelId = "" + context?.resources?.getString(R.string.channelId)
@@ -300,7 +300,7 @@ class DetailedHistoryStatementFragment : Fragment(), APIExecution {
     val request = MailStatementNcmcRequest()
 
     val date = Date()
-    val dateFormat = SimpleDateFormat("ddMMyyyyhhmmss")
+    val dateFormat = SimpleDateFormat("ddMMyyyyHHmmss")
     val dateTimeStr = dateFormat.format(date)
     header.srvcName = "MAILSTATEMENT"
     header.channelId = "" + context?.resources?.getString(R.string.channelId)
