@@ -151,7 +151,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
         val requestShowCardNcmc = ShowCardNcmcRequest()
 
         val date = Date()
-        val timestamp = SimpleDateFormat("ddMMyyyyhhmmss").format(date)
+        val timestamp = SimpleDateFormat("ddMMyyyyHHmmss").format(date)
         headerShowCardNcmc.srvcName = "SHOWCARD"
         headerShowCardNcmc.channelId = "" + context?.resources?.getString(R.string.channelId)
         headerShowCardNcmc.tgtAppId = "PCMS"
@@ -218,18 +218,22 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
     override fun encryptResponse(encrypt: String?, api: String) {
         try {
             requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
-            if ((!encrypt.equals("Server timeout") && !encrypt.equals("Internet Connection error"))
+            if ((!encrypt.equals("Server timeout") && !encrypt.equals("Internet Connection error")
+                        && encrypt?.contains("Bad gateway", ignoreCase = true) != true)
                 && !isValid(
                     SHA1PRNG.getDecryptedJsonValues(
                         JSONObject(encrypt).getString("body")
                     )
                 )
             ) {
-                Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show()
             } else if (encrypt.equals("Server timeout") || encrypt.equals("Internet Connection error")
                 || encrypt!!.contains("Bad gateway", ignoreCase = true)
             ) {
                 Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
+                apicall = false
+                requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
                 return
             } else {
                 // The reply's "body" field holds the encrypted payload, and this decrypts it to
@@ -244,15 +248,15 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                 Log.d(TAG, "encryptResponse: response parsed")
 
                 if (response != null) {
-                    // A CMS002 reply whose message contains "User" carries a new session id after
-                    // its last ':'. For example "User...:ab12" stores "ab12". Other CMS002
+                    // A CMS002 reply whose message contains "User" and ':' carries a new session id
+                    // after its last ':', trimmed. For example "User...: ab12" stores "ab12". Other CMS002
                     // messages are shown to the user. In both cases the api-specific handling
                     // below still runs.
                     if (response.responseCode == "CMS002") {
                         val errorMsg = response.errorMsg
                         if (errorMsg != null) {
-                            if (errorMsg.contains("User")) {
-                                CardPrefs.sessionId = errorMsg.substringAfterLast(":")
+                            if (errorMsg.contains("User") && errorMsg.contains(":")) {
+                                CardPrefs.sessionId = errorMsg.substringAfterLast(":").trim()
                             } else {
                                 Toast.makeText(
                                     activity,
@@ -270,6 +274,9 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                         if (responseCode == "00") {
                             displayList(new_string)
                         } else {
+                            apicall = false
+                            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+                            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
                             Toast.makeText(activity, response.errorMsg, Toast.LENGTH_SHORT)
                                 .show()
                         }
@@ -284,6 +291,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                             apicall = false
                             requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
                             requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
+                            cardAdapter?.notifyDataSetChanged()
                             Toast.makeText(activity, response.errorMsg, Toast.LENGTH_SHORT)
                                 .show()
                         }
