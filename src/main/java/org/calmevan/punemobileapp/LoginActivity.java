@@ -16,6 +16,7 @@ import android.text.style.ClickableSpan;
 import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -52,6 +53,7 @@ public class LoginActivity extends BaseActivity {
     RelativeLayout rlParent;
     CheckBox checkBoxTerms;
     ImageView imageViewBanner;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
 
     //@formatter:on
@@ -185,7 +187,7 @@ public class LoginActivity extends BaseActivity {
         checkBoxTerms.setMovementMethod(LinkMovementMethod.getInstance());
 
         rlParent = findViewById(R.id.rlParent);
-        rlParent.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        rlParent.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = () -> {
             TextView tvCopyright = (TextView) findViewById(R.id.tvCopyright);
             Rect r = new Rect();
             rlParent.getWindowVisibleDisplayFrame(r);
@@ -206,6 +208,7 @@ public class LoginActivity extends BaseActivity {
         // Pairs with the registration in onResume. A broadcast arriving while paused is not
         // delivered here.
         unregisterReceiver(receiver);
+        rlParent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
     /**

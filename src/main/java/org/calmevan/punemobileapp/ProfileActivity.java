@@ -12,6 +12,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.util.Pair;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -32,7 +33,6 @@ import org.calmevan.punemobileapp.sharedpreferences.ShpIdUser;
 import org.calmevan.punemobileapp.sharedpreferences.ShpLocale;
 import org.calmevan.punemobileapp.sharedpreferences.ShpToken;
 import org.calmevan.punemobileapp.util.MLog;
-import org.calmevan.punemobileapp.util.Validators;
 import org.calmevan.punemobileapp.viewmodels.ProfileViewModel;
 
 /**
@@ -46,6 +46,7 @@ public class ProfileActivity extends BaseActivity {
     EditText editName, email;
     View button1;
     RelativeLayout rlParent;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
     private static final String TAG = "ProfileActivity";
     public final RadioGroup.OnCheckedChangeListener onCheckedChangeListener = new RadioGroup.OnCheckedChangeListener() {
         @Override
@@ -131,15 +132,11 @@ public class ProfileActivity extends BaseActivity {
                 public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 }
 
-                // Submit is enabled only while the view model's email passes Validators.email. The
-                // check runs after every edit and reads the view model, not the Editable.
+                // Submit is set by the view model's full check (all fields filled, valid email, name
+                // and birth date). It runs after every edit and reads the view model, not the Editable.
                 @Override
                 public void afterTextChanged(Editable editable) {
-                    if (!Validators.email(viewModel.getEmail())) {
-                        viewModel.setButtonSubmitEnablement(false);
-                    } else {
-                        viewModel.setButtonSubmitEnablement(true);
-                    }
+                    viewModel.evaluateSubmitEnablement();
 
                 }
             });
@@ -189,7 +186,7 @@ public class ProfileActivity extends BaseActivity {
         //hide copyright
         rlParent = (RelativeLayout) findViewById(R.id.rlParent);
         rlParent.getViewTreeObserver().addOnGlobalLayoutListener(
-                () -> {
+                layoutListener = () -> {
                     TextView tvCopyright = (TextView) findViewById(R.id.tvCopyright);
 
                     Rect rect = new Rect();
@@ -228,6 +225,7 @@ public class ProfileActivity extends BaseActivity {
         // Must stay paired with registerReceiver in onResume. Unregistering a receiver that is not
         // registered throws IllegalArgumentException.
         unregisterReceiver(receiver);
+        rlParent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 
 

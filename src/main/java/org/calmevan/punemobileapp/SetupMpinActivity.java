@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -31,6 +32,7 @@ public class SetupMpinActivity extends BaseActivity {
     SetupMpinViewModel viewModel;
     RelativeLayout rlParent;
     OtpView1 otpView1;
+    private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     /**
      * Registered in onResume and unregistered in onPause, so a result that arrives while paused is
@@ -119,7 +121,7 @@ public class SetupMpinActivity extends BaseActivity {
 
         //keyboard logic
         rlParent = findViewById(R.id.rlParent);
-        rlParent.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        rlParent.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener = () -> {
             TextView tvCopyright = findViewById(R.id.tvCopyright);
             Rect r = new Rect();
             rlParent.getWindowVisibleDisplayFrame(r);
@@ -146,5 +148,6 @@ public class SetupMpinActivity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         unregisterReceiver(receiver);
+        rlParent.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
     }
 }
