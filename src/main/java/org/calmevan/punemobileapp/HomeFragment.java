@@ -222,6 +222,12 @@ public class HomeFragment extends Fragment implements HomeFragmentListener{
         super.onStart();
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewModel.stopThreadActiveTicketTiming();
+    }
+
     /**
      * Fetches banners only while the activity's view model holds none, so returning home with
      * cached banners makes no request. The stored auth token goes with the call.

@@ -269,6 +269,7 @@ public class TicketDetailFragment extends Fragment {
 
         progressBar1 = null;
 
+        viewModel.stopThreadActiveTicketTiming();
         viewModel = null;
     }
 

@@ -440,22 +440,26 @@ public class TicketingFragment extends Fragment {
         if(activity.ticketRequestBookAgain != null)
         {
             viewModel.setLoaderVisibility(View.VISIBLE);
-            new Timer().schedule( new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule( new TimerTask() {
                 @Override
                 public void run() {
                     Looper.prepare();
                     timerHandler3.sendEmptyMessage(0);
+                    timer.cancel();
                 }
             }, 50);
         }
         else
         {
             viewModel.setFlow(requireContext().getResources().getInteger(R.integer.flow_single_journey));
-            new Timer().schedule( new TimerTask() {
+            final Timer timer = new Timer();
+            timer.schedule( new TimerTask() {
                 @Override
                 public void run() {
                     Looper.prepare();
                     timerHandler.sendEmptyMessage(0);
+                    timer.cancel();
                 }
             }, 500);
         }

@@ -610,6 +610,13 @@ public class HomeFViewModel extends BaseObservable {
         threadActiveTicketTiming.start();
     }
 
+    public void stopThreadActiveTicketTiming(){
+        if (activeTicketTiming != null) {
+            activeTicketTiming.setRun(false);
+            threadActiveTicketTiming.interrupt();
+        }
+    }
+
     // On each tick, works out elapsed and remaining minutes of the first active ticket and shows them.
     final Handler activeTicketTimingHandler = new Handler(Looper.getMainLooper()){
         // The handler is bound to the main looper, so ticks sent from the timing thread are

@@ -144,6 +144,7 @@ public class JourneySelectionViewModel extends BaseObservable {
                     Looper.prepare();
                     Message msg = new Message();
                     timerHandler.sendMessage(msg);
+                    t.cancel();
                 }
             }, context.getResources().getInteger(R.integer.error_sleep));
         }

@@ -324,7 +324,7 @@ public class LoginViewModel extends BaseObservable {
      * Posts an empty message to blockageHandler every second while run is true.
      */
     class Blockage implements Runnable {
-        Boolean run = true;
+        volatile Boolean run = true;
 
         public Blockage() {
         }

@@ -253,6 +253,9 @@ public class OtpViewModel extends BaseObservable {
         notifyPropertyChanged(BR.subtitle);
     }
 
+    private final Handler successClearHandler = new Handler(Looper.getMainLooper());
+    private final Handler errorClearHandler = new Handler(Looper.getMainLooper());
+
     @Bindable
     public String getSuccess() {
         return success;
@@ -271,9 +274,10 @@ public class OtpViewModel extends BaseObservable {
         }
 
         if (success.length() > 0) {
-            // The Handler is built inside a main-looper runnable, so it binds to the main looper.
-            // Its weak reference lets the view model be collected before the clear fires.
-            new Handler(Looper.getMainLooper()).postDelayed(() -> new OtpViewModel.SuccessHandler(OtpViewModel.this).sendEmptyMessage(0),
+            // A newer message drops the pending clear of an older one, so it gets its own 5 s. The
+            // SuccessHandler is built inside a main-looper runnable, so it binds to the main looper.
+            successClearHandler.removeCallbacksAndMessages(null);
+            successClearHandler.postDelayed(() -> new OtpViewModel.SuccessHandler(OtpViewModel.this).sendEmptyMessage(0),
                     5000L);
         }
     }
@@ -298,8 +302,10 @@ public class OtpViewModel extends BaseObservable {
         }
 
         if (error.length() > 0) {
+            // A newer error drops the pending clear of an older one.
+            errorClearHandler.removeCallbacksAndMessages(null);
             if(!error.contains("blocked"))
-                new Handler(Looper.getMainLooper()).postDelayed(() -> new OtpViewModel.ErrorHandler(OtpViewModel.this).sendEmptyMessage(0),
+                errorClearHandler.postDelayed(() -> new OtpViewModel.ErrorHandler(OtpViewModel.this).sendEmptyMessage(0),
                     5000L);
         }
     }
@@ -470,7 +476,7 @@ public class OtpViewModel extends BaseObservable {
      */
     class ResendEnable implements Runnable{
 
-        Boolean run=true;
+        volatile Boolean run=true;
 
         public Boolean getRun() {
             return run;
@@ -615,7 +621,7 @@ public class OtpViewModel extends BaseObservable {
      */
     class Blockage implements Runnable{
 
-        Boolean run=true;
+        volatile Boolean run=true;
 
         public Boolean getRun() {
             return run;

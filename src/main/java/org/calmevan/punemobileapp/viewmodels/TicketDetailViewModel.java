@@ -457,6 +457,13 @@ public class TicketDetailViewModel extends BaseObservable {
         threadActiveTicketTiming.start();
     }
 
+    public void stopThreadActiveTicketTiming() {
+        if (activeTicketTiming != null) {
+            activeTicketTiming.setRun(false);
+            threadActiveTicketTiming.interrupt();
+        }
+    }
+
     /**
      * Bound to the main looper, so the bindable setters below run on the UI thread even though the
      * ticks come from a worker thread.
@@ -519,7 +526,7 @@ public class TicketDetailViewModel extends BaseObservable {
         /**
          * A boxed Boolean; setting it to null would throw when the loop unboxes it.
          */
-        Boolean run = true;
+        volatile Boolean run = true;
 
         public ActiveTicketTiming() {
         }
