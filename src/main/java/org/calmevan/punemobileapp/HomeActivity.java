@@ -440,6 +440,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                 timerErrorActivity.schedule(new TimerTask() {
                                     @Override
                                     public void run() {
+                                        timerErrorActivity.cancel();
                                         flagTimerErrorActivity = false;
                                     }
                                 }, getResources().getInteger(R.integer.flag_error_timeout));
@@ -543,9 +544,9 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             }
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_fare_enquiry))) {
                                 viewModel.fareFragment.loader1.setVisibility(View.GONE);
-                                viewModel.ticketingFragment.viewModel.setFare("0");
-                                viewModel.ticketingFragment.viewModel.setDiscountTextColor("");
-                                viewModel.ticketingFragment.viewModel.setDiscountText("");
+                                viewModel.fareFragment.viewModel.setFare("0");
+                                viewModel.fareFragment.viewModel.setDiscountTextColor("");
+                                viewModel.fareFragment.viewModel.setDiscountText("");
                             }
                             return;
                         } else {
