@@ -37,6 +37,8 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
     protected String url, filepath, method, token;
     protected Thread thread;
 
+    private final ThreadLocal<String[]> request = new ThreadLocal<>();
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -87,7 +89,7 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
         method = intent.getExtras().getString("method");
         token = intent.getExtras().getString("token");
 
-        initHandler.sendEmptyMessage(0);
+        initHandler.obtainMessage(0, new String[]{url, filepath, method, token}).sendToTarget();
 
         return super.onStartCommand(intent, flags, startId);
     }
@@ -98,6 +100,11 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
      */
     @Override
     public void run() {
+        String[] req = request.get();
+        String url = req != null ? req[0] : this.url;
+        String filepath = req != null ? req[1] : this.filepath;
+        String method = req != null ? req[2] : this.method;
+        String token = req != null ? req[3] : this.token;
 
         int responseCode = 0;
         FileInputStream imageFIS = null;
@@ -105,6 +112,7 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
 
         String response = "";
         DataOutputStream wr = null ;
+        HttpURLConnection con = null;
 
         String exsistingFileName = filepath;
 
@@ -139,7 +147,7 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
 
             MLog.mLog("uploadKyc here 1");
 
-            HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+            con = (HttpURLConnection) new URL(url).openConnection();
             con.setDoInput(true);
             con.setDoOutput(true);
             con.setUseCaches(false);
@@ -207,25 +215,28 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
 
             int serverResponseCode = con.getResponseCode();
 
-            // Non-200 bodies are read from the error stream, so the server's message still reaches
-            // the caller.
-            if (200 == serverResponseCode) {
+            // Error (4xx/5xx) bodies are read from the error stream, so the server's message still
+            // reaches the caller.
+            if (serverResponseCode < HttpURLConnection.HTTP_BAD_REQUEST) {
                 is = con.getInputStream();
             } else {
                 is = con.getErrorStream();
             }
 
-            response = convertStreamToString(is);
+            response = is != null ? convertStreamToString(is) : "";
 
             MLog.mLog("uploadkyc = " + response);
 
             imageFIS.close();
-            is.close();
             wr.flush();
             wr.close();
         } catch (Exception ex)
         {
             ex.printStackTrace();
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
 
         try {
@@ -237,6 +248,7 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
         Message msg = new Message();
         msg.obj = response;
         msg.arg1 = responseCode;
+        msg.getData().putString("url", url);
         mIncomingHandler.sendMessage(msg);
     }
 
@@ -273,7 +285,11 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
 
-            thread = new Thread(ServiceApiPostMultipart.this);
+            final String[] req = (String[]) msg.obj;
+            thread = new Thread(() -> {
+                request.set(req);
+                ServiceApiPostMultipart.this.run();
+            });
             thread.start();
         }
     };
@@ -285,7 +301,7 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
     final Handler mIncomingHandler = new Handler(msg -> {
         Intent intent = new Intent("notification");
         intent.setPackage(getPackageName());
-        intent.putExtra("url", url);
+        intent.putExtra("url", msg.getData().getString("url"));
         intent.putExtra("code", msg.arg1);
         intent.putExtra("response", (String) msg.obj);
         sendBroadcast(intent);
