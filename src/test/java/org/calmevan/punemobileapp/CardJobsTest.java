@@ -230,6 +230,23 @@ public class CardJobsTest extends BackendTest {
     }
 
     @Test
+    public void aRefusedLinkLeavesTheCardListUsable() {
+        CardFragment card = carouselAgain("9876543210", 1);
+        card.getView().findViewById(R.id.txtAdd).performClick();
+        typeOtp(shown(AddCardFragment.class), R.id.otp_view, cardOtp("CARDLINKING"));
+        ShowCardFragment list = shown(ShowCardFragment.class);
+        waitFor("card list", () -> items(list.getView(), R.id.stationsRv) == 2);
+        synchronized (backend) {
+            seeded("TKN000102").mobileFlag = "Y";
+        }
+        addCard(list, "818068XXXXXX4102");
+
+        waitFor("refusal", () -> ShadowToast.showedToast("This card is already linked"));
+        assertEquals(View.GONE, list.getView().findViewById(R.id.progress_bar).getVisibility());
+        assertEquals(View.VISIBLE, list.getView().findViewById(R.id.stationsRv).getVisibility());
+    }
+
+    @Test
     public void aMobileWithoutCardsGetsTheNoCardFoundScreen() {
         openCard("9000012345");
         shown(NoCardFoundNewuserFragment.class);
@@ -326,14 +343,16 @@ public class CardJobsTest extends BackendTest {
         assertEquals(520.0, seeded("TKN000101").hostBalance, 0.001);
         waitFor("top-up recorded", () -> !backend.cards.uploads.isEmpty());
         assertEquals("Completed", backend.cards.uploads.values().iterator().next().get("transactionStatus").getAsString());
+        assertEquals(seeded("TKN000101").cardBalance,
+                backend.cards.uploads.values().iterator().next().get("postChipBalance").getAsDouble(), 0.001);
         dialog.findViewById(R.id.btn_ok).performClick();
         CardOperationFragment operations = shown(CardOperationFragment.class);
         waitFor("new balance", () -> operations.getView().findViewById(R.id.txt_hostBalance) != null
                 && text(operations.getView(), R.id.txt_hostBalance).equals("520.00"));
     }
 
-    @Test
-    public void removeACard() {
+    /** With two linked cards, removes the first one up to its success screen. */
+    private CardFragment removeTheFirstOfTwoCards() {
         synchronized (backend) {
             seeded("TKN000102").mobileFlag = "Y";
         }
@@ -345,12 +364,26 @@ public class CardJobsTest extends BackendTest {
         typeOtp(otp, R.id.otp_view, cardOtp("CARDDELINKING"));
 
         waitFor("success screen", () -> present(DelinkCardOtpSuccessFragment.class));
+        return card;
+    }
+
+    @Test
+    public void removeACard() {
+        CardFragment card = removeTheFirstOfTwoCards();
         assertEquals("N", seeded("TKN000101").mobileFlag);
         idleFor(2);
         waitFor("carousel without the card", () -> items(card.getView(), R.id.coursesRV) == 1
                 && "818068XXXXXX4102".equals(card.getShowCustCardDetails().get(0).getMaskCardNumber()));
         assertFalse(present(CardOperationFragment.class));
         assertFalse(present(DelinkCardOtpFragment.class));
+    }
+
+    @Test
+    public void backOnTheRemovedCardScreenBeforeItClosesItself() {
+        removeTheFirstOfTwoCards();
+        home.onBackPressed();
+        idleFor(2);
+        assertFalse(present(DelinkCardOtpSuccessFragment.class));
     }
 
     /** From the card's screen, opens its history. */
