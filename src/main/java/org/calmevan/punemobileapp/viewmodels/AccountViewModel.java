@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.services.ServiceSendVerifyEmail;
@@ -42,7 +43,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setDobFinalDate(String dobFinalDate) {
         this.dobFinalDate = dobFinalDate;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.dobFinalDate);
     }
 
     @Bindable
@@ -52,7 +53,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setDobFinalMonth(String dobFinalMonth) {
         this.dobFinalMonth = dobFinalMonth;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.dobFinalMonth);
     }
 
     @Bindable
@@ -62,7 +63,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setDobFinalYear(String dobFinalYear) {
         this.dobFinalYear = dobFinalYear;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.dobFinalYear);
     }
 
     @Bindable
@@ -99,7 +100,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setDob(String dob) {
         this.dob = dob;
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.dob);
         evaluateSaveEnablement();
     }
 
@@ -110,7 +111,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setDobDate(int dobDate) {
         this.dobDate = dobDate;
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.dobDate);
         ((HomeActivity)context).viewModel.accountFragment.setSpnDate(dobDate);
         // Mirrors the number as text, e.g. 7 -> "7". Validation and saving read this text.
         setDobFinalDate(dobDate+"");
@@ -124,7 +125,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setDobMonth(int dobMonth) {
         this.dobMonth = dobMonth;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.dobMonth);
         ((HomeActivity)context).viewModel.accountFragment.setSpnMonth(dobMonth);
         setDobFinalMonth(dobMonth+"");
         evaluateSaveEnablement();
@@ -140,7 +141,7 @@ public class AccountViewModel extends BaseObservable {
         // Set day and month first: the dob string uses their current values, e.g. 5, 3, 1990 ->
         // "5/3/1990".
         this.dobYear = dobYear;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.dobYear);
 
         //Sync other variables
         setDob(dobDate+"/"+dobMonth+"/"+dobYear);
@@ -155,7 +156,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setIdGender(int idGender) {
         this.idGender = idGender;
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.idGender);
         HomeActivity homeActivity = ((HomeActivity)context);
         // An id matching none of the three gender resources leaves gender unchanged and skips
         // re-evaluating Save.
@@ -187,7 +188,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setGender(String gender) {
         this.gender = gender;
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.gender);
     }
     @Bindable
     String mobile;
@@ -198,7 +199,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setMobile(String mobile) {
         this.mobile = mobile;
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.mobile);
         evaluateSaveEnablement();
     }
     @Bindable
@@ -211,7 +212,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.email);
         evaluateSaveEnablement();
     }
     @Bindable
@@ -223,7 +224,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setFlow(int flow) {
         this.flow = flow;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.flow);
 
         // The two visibilities are set independently. A flow equal to neither resource hides both
         // sections.
@@ -251,7 +252,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setFlowViewVisibility(int flowViewVisibility) {
         this.flowViewVisibility = flowViewVisibility;
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.flowViewVisibility);
     }
     @Bindable
     int flowEditVisibility;
@@ -262,7 +263,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setFlowEditVisibility(int flowEditVisibility) {
         this.flowEditVisibility = flowEditVisibility;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.flowEditVisibility);
     }
     @Bindable
     String name;
@@ -274,7 +275,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.name);
         evaluateSaveEnablement();
     }
 
@@ -287,7 +288,7 @@ public class AccountViewModel extends BaseObservable {
 
     public void setButtonSaveEnablement(Boolean buttonSaveEnablement) {
         this.buttonSaveEnablement = buttonSaveEnablement;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.buttonSaveEnablement);
     }
 
     public void onButtonClicked(View view){

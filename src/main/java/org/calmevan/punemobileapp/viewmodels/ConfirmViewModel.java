@@ -10,6 +10,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.ShowCardFragmentPayment;
@@ -66,7 +67,7 @@ public class ConfirmViewModel extends BaseObservable{
         // The raw ids passed to notifyPropertyChanged must match the generated binding ids. If
         // bindable properties are added or renamed, the ids can shift and a different view would
         // refresh.
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.onePuneCardButtonEnablement);
     }
 
     @Bindable
@@ -76,7 +77,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setPayUButtonEnablement(boolean payUButtonEnablement) {
         this.payUButtonEnablement = payUButtonEnablement;
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.payUButtonEnablement);
     }
 
     @Bindable
@@ -86,7 +87,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setDrawableJourney(int drawableJourney) {
         this.drawableJourney = drawableJourney;
-        notifyPropertyChanged(129);
+        notifyPropertyChanged(BR.drawableJourney);
     }
 
     @Bindable
@@ -96,7 +97,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setTodayMonth(String todayMonth) {
         this.todayMonth = todayMonth;
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.todayMonth);
     }
 
     @Bindable
@@ -106,7 +107,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setTodayDate(String todayDate) {
         this.todayDate = todayDate;
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.todayDate);
     }
 
     public String getProductId() {
@@ -140,7 +141,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setSrcStation(String srcStation) {
         this.srcStation = srcStation;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.srcStation);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setDstStation(String dstStation) {
         this.dstStation = dstStation;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.dstStation);
     }
 
     @Bindable
@@ -173,7 +174,7 @@ public class ConfirmViewModel extends BaseObservable{
         // The rupee sign and a space go in front, so the stored fare is display text and not a
         // number.
         this.fare = "\u20B9 " + amount;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.fare);
     }
 
     @Bindable
@@ -183,7 +184,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setReturnJourneySelected(Boolean returnJourneySelected) {
         this.returnJourneySelected = returnJourneySelected;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.returnJourneySelected);
     }
 
     @Bindable
@@ -193,7 +194,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setReturnJourney(String returnJourney) {
         this.returnJourney = returnJourney;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.returnJourney);
     }
 
     @Bindable
@@ -203,7 +204,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setGroupTicketSize(int groupTicketSize) {
         this.groupTicketSize = groupTicketSize;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.groupTicketSize);
         MLog.mLog("Confirm fragment setting = " + groupTicketSize);
     }
 
@@ -214,7 +215,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setNumOfTicketsVisibility(int visibility) {
         this.numOfTicketsVisibility = visibility;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.numOfTicketsVisibility);
     }
 
     @Bindable
@@ -224,7 +225,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setGroupSizeVisibility(int visibility) {
         this.groupSizeVisibility = visibility;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.groupTicketVisibility);
         MLog.mLog("Setting visibility = " + visibility);
     }
 
@@ -235,7 +236,7 @@ public class ConfirmViewModel extends BaseObservable{
 
     public void setLoaderVisibility(int loaderVisibility) {
         this.loaderVisibility = loaderVisibility;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.loaderVisibility);
     }
 
     /**

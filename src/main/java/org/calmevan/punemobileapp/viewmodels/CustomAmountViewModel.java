@@ -6,6 +6,7 @@ import android.graphics.Color;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 
@@ -46,7 +47,7 @@ public class CustomAmountViewModel extends BaseObservable {
      */
     public void setFlow(int with) {
         this.flow = with;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.flow);
 
         HomeActivity homeActivity = (HomeActivity)context;
         // The checks are independent ifs. A value matching none of the three flow ids only stores
@@ -96,7 +97,7 @@ public class CustomAmountViewModel extends BaseObservable {
      */
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.currentTab);
 
         // The tab id and the white colour come from context, not contextLocal.
         if(currentTab == context.getResources().getInteger(R.integer.tab_active)) {
@@ -116,7 +117,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setColorActive(int colorActive) {
         this.colorActive = colorActive;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.colorActive);
     }
 
     @Bindable
@@ -126,7 +127,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setBackgroudResourceAll(int backgroudResourceAll) {
         this.backgroudResourceAll = backgroudResourceAll;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.backgroudResourceAll);
     }
 
     /**
@@ -140,7 +141,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setBackgroundResourceActive(int backgroundLastTeansaction) {
         this.backgroundLastTeansaction = backgroundLastTeansaction;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.backgroundLastTeansaction);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setBackgroudResourceRail(int backgroudResourceRail) {
         this.backgroudResourceRail = backgroudResourceRail;
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.backgroudResourceRail);
     }
 
     @Bindable
@@ -160,7 +161,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setBackgroudResourceBus(int backgroudResourceBus) {
         this.backgroudResourceBus = backgroudResourceBus;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.backgroudResourceBus);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setColorAll(int colorAll) {
         this.colorAll = colorAll;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.colorAll);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setColorRail(int colorRail) {
         this.colorRail = colorRail;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.colorRail);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class CustomAmountViewModel extends BaseObservable {
 
     public void setColorBus(int colorBus) {
         this.colorBus = colorBus;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.colorBus);
     }
 
     @Bindable

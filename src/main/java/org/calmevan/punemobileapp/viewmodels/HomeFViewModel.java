@@ -16,6 +16,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.CardFragment;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.JourneySelectionFragment;
@@ -81,7 +82,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPlatform3Visibility(int platform3Visibility) {
         this.platform3Visibility = platform3Visibility;
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.platform3Visibility);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPlatform4Visibility(int platform4Visibility) {
         this.platform4Visibility = platform4Visibility;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.platform4Visibility);
     }
 
     @Bindable
@@ -101,7 +102,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPlatform1Visibility(int platform1Visibility) {
         this.platform1Visibility = platform1Visibility;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.platform1Visibility);
     }
 
     @Bindable
@@ -111,7 +112,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPlatform2Visibility(int platform2Visibility) {
         this.platform2Visibility = platform2Visibility;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.platform2Visibility);
     }
 
     @Bindable
@@ -121,7 +122,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setColorProgress(int colorProgress) {
         this.colorProgress = colorProgress;
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.colorProgress);
     }
 
     @Bindable
@@ -131,7 +132,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setRemainingText(String remainingText) {
         this.remainingText = remainingText;
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.remainingText);
     }
 
 
@@ -142,7 +143,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.progress);
     }
 
     @Bindable
@@ -155,7 +156,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setMaxValue(int maxValue) {
         this.maxValue = maxValue;
-        notifyPropertyChanged(206);
+        notifyPropertyChanged(BR.maxValue);
     }
 
     @Bindable
@@ -170,7 +171,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setAquaFirstHalfLineVisibility(int aquaFirstHalfLineVisibility) {
         this.aquaFirstHalfLineVisibility = aquaFirstHalfLineVisibility;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.aquaFirstHalfLineVisibility);
     }
 
     @Bindable
@@ -180,7 +181,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setAquaSecondHalfLineVisibility(int aquaSecondHalfLineVisibility) {
         this.aquaSecondHalfLineVisibility = aquaSecondHalfLineVisibility;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.aquaSecondHalfLineVisibility);
     }
 
     @Bindable
@@ -207,7 +208,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPurpleFirstHalfLineVisibility(int purpleFirstHalfLineVisibility) {
         this.purpleFirstHalfLineVisibility = purpleFirstHalfLineVisibility;
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.purpleFirstHalfLineVisibility);
     }
 
     @Bindable
@@ -217,7 +218,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPurpleSecondHalfLineVisibility(int purpleSecondHalfLineVisibility) {
         this.purpleSecondHalfLineVisibility = purpleSecondHalfLineVisibility;
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.purpleSecondHalfLineVisibility);
     }
 
     @Bindable
@@ -227,7 +228,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setAquaSameLineVisibility(int aquaSameLineVisibility) {
         this.aquaSameLineVisibility = aquaSameLineVisibility;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.aquaSameLineVisibility);
     }
 
     @Bindable
@@ -237,7 +238,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setPurpleSameLineVisibility(int purpleSameLineVisibility) {
         this.purpleSameLineVisibility = purpleSameLineVisibility;
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.purpleSameLineVisibility);
     }
 
     @Bindable
@@ -247,7 +248,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setSrcStation(String srcStation) {
         this.srcStation = srcStation;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.srcStation);
     }
 
     @Bindable
@@ -257,7 +258,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setDstStation(String dstStation) {
         this.dstStation = dstStation;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.dstStation);
     }
 
     @Bindable int changeStationVisibility = View.GONE;
@@ -284,7 +285,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setChangeStationVisibility(int changeStationVisibility) {
         this.changeStationVisibility = changeStationVisibility;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.changeStationVisibility);
     }
 
     final Context context;
@@ -297,7 +298,7 @@ public class HomeFViewModel extends BaseObservable {
     public void setSrcShortStation(String srcShortStation) {
         Log.d(TAG, "setSrcShortStation: "+srcShortStation);
         this.srcShortStation = srcShortStation;
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.srcShortStation);
     }
 
     @Bindable
@@ -308,7 +309,7 @@ public class HomeFViewModel extends BaseObservable {
     public void setDstShortStation(String dstShortStation) {
         Log.d(TAG, "setDstShortStation: "+dstShortStation);
         this.dstShortStation = dstShortStation;
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.dstShortStation);
     }
 
     // Shows the banner for the first active ticket: stations, platform and line indicators.
@@ -551,7 +552,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setVisibilityTitleBanner(int visibilityTitleBanner) {
         this.visibilityTitleBanner = visibilityTitleBanner;
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.visibilityTitleBanner);
     }
 
     @Bindable
@@ -561,7 +562,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setVisibilityBanner(int visibilityBanner) {
         this.visibilityBanner = visibilityBanner;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.visibilityBanner);
     }
 
     @Bindable
@@ -571,7 +572,7 @@ public class HomeFViewModel extends BaseObservable {
 
     public void setTextBanner(String textBanner) {
         this.textBanner = textBanner;
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.textBanner);
     }
 
     // Sends a tick to activeTicketTimingHandler every second while run is set.

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.LoginActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.services.ServiceInitiateLogin;
@@ -121,7 +122,7 @@ public class LoginViewModel extends BaseObservable {
      */
     public void setError(String error) {
         this.error = error;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.error);
         if (error.length() > 0) {
             setErrorVisibility(View.VISIBLE);
         } else {
@@ -131,7 +132,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setErrorVisibility(int i) {
         this.errorVisibility = i;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.errorVisibility);
     }
 
     @Bindable
@@ -146,7 +147,7 @@ public class LoginViewModel extends BaseObservable {
     public void setMobile(String s) {
         if (!Validators.onlyNumbers(s) && s.length() > 0) {
             mobile = getMobile().replaceAll(" ", "");
-            notifyPropertyChanged(209);
+            notifyPropertyChanged(BR.mobile);
             return;
         }
 
@@ -156,7 +157,7 @@ public class LoginViewModel extends BaseObservable {
         }
         mobile = s.replaceAll(" ", "");
         evaluateSubmitEnablement();
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.mobile);
 
         // Needs ctx to be a LoginActivity, otherwise the cast throws.
         if (s.length() == 10 && Validators.mobile(s)) {
@@ -177,7 +178,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setButtonEnablement(Boolean buttonEnablement) {
         this.buttonEnablement = buttonEnablement;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.buttonEnablement);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class LoginViewModel extends BaseObservable {
     public void setTermsChecked(Boolean termsChecked) {
         this.termsChecked = termsChecked;
         evaluateSubmitEnablement();
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.termsChecked);
     }
 
     @Bindable
@@ -199,7 +200,7 @@ public class LoginViewModel extends BaseObservable {
     public void setDisclaimerChecked(Boolean disclaimerChecked) {
         this.disclaimerChecked = disclaimerChecked;
         evaluateSubmitEnablement();
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.disclaimerChecked);
     }
 
     /**
@@ -218,7 +219,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setLoaderVisibility(int visibility) {
         this.loaderVisibility = visibility;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.loaderVisibility);
     }
 
     @Bindable
@@ -231,7 +232,7 @@ public class LoginViewModel extends BaseObservable {
      */
     public void setFlow(int flow) {
         this.flow = flow;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.flow);
 
         MLog.mLog("Flow " + flow + "," + ctx.getResources().getInteger(R.integer.flow_login));
         MLog.mLog("Flow " + flow + "," + ctx.getResources().getInteger(R.integer.flow_registration));
@@ -253,7 +254,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setLoginVisibility(int loginVisibility) {
         this.loginVisibility = loginVisibility;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.loginVisibility);
     }
 
     @Bindable
@@ -263,7 +264,7 @@ public class LoginViewModel extends BaseObservable {
 
     public void setRegisterVisibility(int registerVisibility) {
         this.registerVisibility = registerVisibility;
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.registerVisibility);
     }
 
     public void onButtonClicked(View v) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.data.Station;
@@ -46,7 +47,7 @@ public class LostOrFoundViewModel extends BaseObservable {
 
     public void setTopLoaderVisibility(int topLoaderVisibility) {
         this.topLoaderVisibility = topLoaderVisibility;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.topLoaderVisibility);
     }
 
     public int getFromItem() {
@@ -64,7 +65,7 @@ public class LostOrFoundViewModel extends BaseObservable {
 
     public void setError(String error) {
         this.error = error;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.error);
         if (error.length() > 0) {
             setErrorVisibility(View.VISIBLE);
         } else {
@@ -83,7 +84,7 @@ public class LostOrFoundViewModel extends BaseObservable {
 
     public void setErrorVisibility(int i) {
         this.errorVisibility = i;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.errorVisibility);
     }
 
     @Bindable
@@ -123,7 +124,7 @@ public class LostOrFoundViewModel extends BaseObservable {
         tempList.addAll(list);
 
         arrFromStations = tempList;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.arrFromStations);
     }
 
     /**
@@ -140,7 +141,7 @@ public class LostOrFoundViewModel extends BaseObservable {
      */
     public void setFromItem(int position) {
         this.fromItem = position;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.fromItem);
 
         ((HomeActivity) ctx).viewModel.lostOrFoundFragment.initSpinnerFromSelect(position);
     }
@@ -152,7 +153,7 @@ public class LostOrFoundViewModel extends BaseObservable {
 
     public void setSuccessVisibility(int i) {
         this.successVisibility = i;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.successVisibility);
     }
 
     @Bindable
@@ -162,7 +163,7 @@ public class LostOrFoundViewModel extends BaseObservable {
 
     public void setSuccess(String success) {
         this.success = success;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.success);
         if (success.length() > 0) {
             setSuccessVisibility(View.VISIBLE);
         } else {

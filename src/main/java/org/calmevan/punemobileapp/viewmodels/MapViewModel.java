@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 
@@ -37,7 +38,7 @@ public class MapViewModel extends BaseObservable {
     @Bindable
     public void setBackgroundResourceAqua(int st) {
         this.backgroundResourceAqua = st;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.backgroundResourceAqua);
     }
 
     public int getBackgroundResourcePurple() {
@@ -47,7 +48,7 @@ public class MapViewModel extends BaseObservable {
     @Bindable
     public void setBackgroundResourcePurple(int st) {
         this.backgroundResourcePurple = st;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.backgroundResourcePurple);
     }
 
     public Context getContext() {
@@ -65,7 +66,7 @@ public class MapViewModel extends BaseObservable {
 
     public void setColorAqua(int colorAqua) {
         this.colorAqua = colorAqua;
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.colorAqua);
     }
 
     @Bindable
@@ -75,7 +76,7 @@ public class MapViewModel extends BaseObservable {
 
     public void setColorPurple(int colorPurple) {
         this.colorPurple = colorPurple;
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.colorPurple);
     }
 
     public int getCurrentLine() {

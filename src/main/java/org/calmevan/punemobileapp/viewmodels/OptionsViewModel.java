@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.MetroSplashActivity;
 import org.calmevan.punemobileapp.R;
@@ -35,7 +36,7 @@ public class OptionsViewModel extends BaseObservable {
 
     public void setName(String s) {
         this.name = s;
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.name);
     }
 
     public void onAccount(View view) {

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.components.ProgressBar1;
@@ -98,7 +99,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setPlatformImageResource(int platformImageResource) {
         this.platformImageResource = platformImageResource;
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.platformImageResource);
     }
 
     public @Bindable
@@ -108,7 +109,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setCancelledImageResource(int cancelledImageResource) {
         this.cancelledImageResource = cancelledImageResource;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.cancelledImageResource);
     }
 
     public @Bindable
@@ -118,7 +119,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setTicketNo(String ticketNo) {
         this.ticketNo = ticketNo;
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.ticketNo);
     }
 
     public @Bindable
@@ -128,7 +129,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setRealtimeStatus(String realtimeStatus) {
         this.realtimeStatus = realtimeStatus;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.realtimeStatus);
     }
 
     public @Bindable
@@ -138,7 +139,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setChevronLeftVisibility(int chevronLeftVisibility) {
         this.chevronLeftVisibility = chevronLeftVisibility;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.chevronLeftVisibility);
     }
 
     public @Bindable
@@ -148,7 +149,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setChevronRightVisibility(int chevronRightVisibility) {
         this.chevronRightVisibility = chevronRightVisibility;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.chevronRightVisibility);
     }
 
     public @Bindable
@@ -158,7 +159,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setCancelVisibility(int cancelVisibility) {
         this.cancelVisibility = cancelVisibility;
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.cancelVisibility);
     }
 
     public @Bindable
@@ -168,7 +169,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setQrBitmap(Bitmap qrBitmap) {
         this.qrBitmap = qrBitmap;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.qrBitmap);
     }
 
     public @Bindable
@@ -178,7 +179,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setFrom(String from) {
         this.from = from;
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.from);
     }
 
     public @Bindable
@@ -188,7 +189,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setLineChangeVisibility(int lineChangeVisibility) {
         this.lineChangeVisibility = lineChangeVisibility;
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.lineChangeVisibility);
     }
 
     public @Bindable
@@ -198,7 +199,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setTo(String to) {
         this.to = to;
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.to);
     }
 
     public @Bindable
@@ -208,7 +209,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setJourneyType(String journeyType) {
         this.journeyType = journeyType;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.journeyType);
     }
 
     public @Bindable
@@ -218,7 +219,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setTransactionId(String transactionId) {
         this.transactionId = transactionId;
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.transactionId);
     }
 
     public @Bindable
@@ -228,7 +229,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setTicketId(String ticketId) {
         this.ticketId = ticketId;
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.ticketId);
     }
 
     public @Bindable
@@ -238,7 +239,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setFare(String fare) {
         this.fare = fare;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.fare);
     }
 
     public @Bindable
@@ -248,7 +249,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setGroupSize(String groupSize) {
         this.groupSize = groupSize;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.groupSize);
     }
 
     public @Bindable
@@ -258,7 +259,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setBookingTime(String bookingTime) {
         this.bookingTime = bookingTime;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.bookingTime);
     }
 
     public @Bindable
@@ -268,7 +269,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setMethod(String method) {
         this.method = method;
-        notifyPropertyChanged(207);
+        notifyPropertyChanged(BR.method);
     }
 
     public @Bindable
@@ -278,7 +279,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setDateTime(String dateTime) {
         this.dateTime = dateTime;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.dateTime);
     }
 
     public @Bindable
@@ -288,7 +289,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setProgressText(String progressText) {
         this.progressText = progressText;
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.progressText);
     }
 
     public @Bindable
@@ -298,7 +299,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setProgress(int progress) {
         this.progress = progress;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.progress);
     }
 
     public @Bindable
@@ -308,7 +309,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setProgressMax(int progressMax) {
         this.progressMax = progressMax;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.progressMax);
     }
 
     public @Bindable
@@ -322,7 +323,7 @@ public class TicketDetailViewModel extends BaseObservable {
      */
     public void setProgressVisibility(int progressVisibility) {
         this.progressVisibility = progressVisibility;
-        notifyPropertyChanged(268);
+        notifyPropertyChanged(BR.progressVisibility);
         if(progressVisibility == View.GONE)
             setProgressNotVisibility(View.VISIBLE);
         else
@@ -336,7 +337,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setProgressNotVisibility(int progressNotVisibility) {
         this.progressNotVisibility = progressNotVisibility;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.progressNotVisibility);
     }
 
     public @Bindable
@@ -346,7 +347,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setEntryDetail(String entryDetail) {
         this.entryDetail = entryDetail;
-        notifyPropertyChanged(135);
+        notifyPropertyChanged(BR.entryDetail);
     }
 
     public @Bindable
@@ -356,7 +357,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setExitDetail(String exitDetail) {
         this.exitDetail = exitDetail;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.exitDetail);
     }
 
     public TicketDetailViewModel(Context context, Ticket ticket) {
@@ -371,7 +372,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setTopLoaderVisibility(int topLoaderVisibility) {
         this.topLoaderVisibility = topLoaderVisibility;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.topLoaderVisibility);
     }
 
 
@@ -381,7 +382,7 @@ public class TicketDetailViewModel extends BaseObservable {
 
     public void setPlatformText(String platformText) {
         this.platformText = platformText;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.platformText);
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.data.Station;
@@ -81,7 +82,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
      */
     public void setError(String error) {
         this.error = error;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.error);
         if (error.length() > 0)
             setErrorVisibility(View.VISIBLE);
         else
@@ -105,7 +106,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setErrorVisibility(int errorVisibility) {
         this.errorVisibility = errorVisibility;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.errorVisibility);
     }
 
     public @Bindable
@@ -120,7 +121,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setSubmitComplaintVisibility(int submitComplaintVisibility) {
         this.submitComplaintVisibility = submitComplaintVisibility;
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.submitComplaintVisibility);
     }
 
     public @Bindable
@@ -130,7 +131,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setCreateComplaintVisibility(int createComplaintVisibility) {
         this.createComplaintVisibility = createComplaintVisibility;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.createComplaintVisibility);
     }
 
     public @Bindable
@@ -140,7 +141,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setComplaintsVisibility(int complaintsVisibility) {
         this.complaintsVisibility = complaintsVisibility;
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.complaintsVisibility);
     }
 
     public Context getContext() {
@@ -158,7 +159,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setTabVisibility(int tabVisibility) {
         this.tabVisibility = tabVisibility;
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.tabVisibility);
     }
 
     public @Bindable
@@ -172,7 +173,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
      */
     public void setCurrentTab(int currentTab) {
         this.currentTab = currentTab;
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.currentTab);
 
         if (currentTab == context.getResources().getInteger(R.integer.tab_active)) {
             setColorActive(context.getResources().getColor(R.color.white));
@@ -202,27 +203,27 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setBackgroundResourceActive(int backgroundResourceActive) {
         this.backgroundResourceActive = backgroundResourceActive;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.backgroundResourceActive);
     }
 
     public void setColorActive(int colorActive) {
         this.colorActive = colorActive;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.colorActive);
     }
 
     public void setFilterVisibility(int filterVisibility) {
         this.filterVisibility = filterVisibility;
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.filterVisibility);
     }
 
     public void setColorPast(int colorPast) {
         this.colorPast = colorPast;
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.colorPast);
     }
 
     public void setBackgroundResourcePast(int backgroundResourcePast) {
         this.backgroundResourcePast = backgroundResourcePast;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.backgroundResourcePast);
     }
 
     public @Bindable
@@ -253,7 +254,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setTopLoaderVisibility(int topLoaderVisibility) {
         this.topLoaderVisibility = topLoaderVisibility;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.topLoaderVisibility);
     }
 
     /**
@@ -280,7 +281,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
         observableArrayList.add(Station.dummyStation(context.getString(R.string.select_station_name)));
         observableArrayList.addAll(arrFromStations);
         this.arrFromStations = observableArrayList;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.arrFromStations);
     }
 
     /**
@@ -297,7 +298,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
      */
     public void setFromItem(int fromItem) {
         this.fromItem = fromItem;
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.fromItem);
 
         HomeActivity activity = (HomeActivity) context;
         activity.viewModel.ticketGrievanceFragment.initSpinnerFromSelect(fromItem);
@@ -310,7 +311,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
 
     public void setSuccessVisibility(int successVisibility) {
         this.successVisibility = successVisibility;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.successVisibility);
     }
 
     public @Bindable
@@ -323,7 +324,7 @@ public class TicketGrievanceViewModel extends BaseObservable {
      */
     public void setSuccess(String success) {
         this.success = success;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.success);
 
         if (success.length() > 0)
             setSuccessVisibility(View.VISIBLE);

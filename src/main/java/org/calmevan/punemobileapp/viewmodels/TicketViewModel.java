@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.data.TicketRequest;
 
 /**
@@ -39,7 +40,7 @@ public class TicketViewModel extends BaseObservable {
 
     public void setFare(String fare) {
         this.fare = fare;
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.fare);
     }
 
     public @Bindable
@@ -49,7 +50,7 @@ public class TicketViewModel extends BaseObservable {
 
     public void setGroupTicketSize(String groupTicketSize) {
         this.groupTicketSize = groupTicketSize;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.groupTicketSize);
     }
 
     public @Bindable
@@ -59,7 +60,7 @@ public class TicketViewModel extends BaseObservable {
 
     public void setGroupTicketVisibility(int groupTicketVisibility) {
         this.groupTicketVisibility = groupTicketVisibility;
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.groupTicketVisibility);
     }
 
     public @Bindable
@@ -69,7 +70,7 @@ public class TicketViewModel extends BaseObservable {
 
     public void setReturnJourney(String returnJourney) {
         this.returnJourney = returnJourney;
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.returnJourney);
     }
 
     public @Bindable
@@ -79,7 +80,7 @@ public class TicketViewModel extends BaseObservable {
 
     public void setDstStation(String dstStation) {
         this.dstStation = dstStation;
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.dstStation);
     }
 
     public @Bindable
@@ -89,7 +90,7 @@ public class TicketViewModel extends BaseObservable {
 
     public void setSrcStation(String srcStation) {
         this.srcStation = srcStation;
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.srcStation);
     }
 
     /**

@@ -20,6 +20,7 @@ import java.util.Objects;
 import java.util.Timer;
 import java.util.TimerTask;
 
+import org.calmevan.punemobileapp.BR;
 import org.calmevan.punemobileapp.HomeActivity;
 import org.calmevan.punemobileapp.R;
 import org.calmevan.punemobileapp.TicketingFragment;
@@ -134,7 +135,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setPaymentMethod(String paymentMethod) {
         this.paymentMethod = paymentMethod;
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.paymentMethod);
     }
 
     @Bindable
@@ -144,7 +145,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setTopLoaderVisibility(int topLoaderVisibility) {
         this.topLoaderVisibility = topLoaderVisibility;
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.topLoaderVisibility);
     }
 
     @Bindable
@@ -154,7 +155,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setFirstPartVisibility(int firstPartVisibility) {
         this.firstPartVisibility = firstPartVisibility;
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.firstPartVisibility);
     }
 
     @Bindable
@@ -164,7 +165,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setSecondPartVisibility(int secondPartVisibility) {
         this.secondPartVisibility = secondPartVisibility;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.secondPartVisibility);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setStationsVisibility(int stationsVisibility) {
         this.stationsVisibility = stationsVisibility;
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.stationsVisibility);
     }
 
     @Bindable
@@ -184,7 +185,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setFareVisibility(int fareVisibility) {
         this.fareVisibility = fareVisibility;
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.fareVisibility);
     }
 
     @Bindable
@@ -194,7 +195,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setComingSoonVisibility(int comingSoonVisibility) {
         this.comingSoonVisibility = comingSoonVisibility;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.comingSoonVisibility);
     }
 
 
@@ -205,7 +206,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setDrawableResourceJourney(int drawableResourceJourney) {
         this.drawableResourceJourney = drawableResourceJourney;
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.drawableResourceJourney);
     }
 
     @Bindable
@@ -215,7 +216,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setGroupSizeVisibility(int groupSizeVisibility) {
         this.groupSizeVisibility = groupSizeVisibility;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.groupSizeVisibility);
     }
 
     @Bindable
@@ -225,7 +226,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setNumOfTicketsVisibility(int numOfTicketsVisibility) {
         this.numOfTicketsVisibility = numOfTicketsVisibility;
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.numOfTicketsVisibility);
     }
 
     @Bindable
@@ -241,7 +242,7 @@ public class TicketingViewModel extends BaseObservable {
     public void setFlow(int flow) {
         Boolean b;
         this.flow = flow;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.flow);
         HomeActivity activityContext = (HomeActivity) context;
         setBackgroundResourceSingleJ(R.drawable.bg_14);
         setBackgroundResourceReturnJ(R.drawable.bg_14);
@@ -330,7 +331,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setColorSingleJ(int colorSingleJ) {
         this.colorSingleJ = colorSingleJ;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.colorSingleJ);
     }
 
     @Bindable
@@ -340,7 +341,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setColorReturnJ(int colorReturnJ) {
         this.colorReturnJ = colorReturnJ;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.colorReturnJ);
     }
 
     @Bindable
@@ -350,7 +351,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setColorGroupJ(int colorGroupJ) {
         this.colorGroupJ = colorGroupJ;
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.colorGroupJ);
     }
 
     @Bindable
@@ -360,7 +361,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setColorMultiJ(int colorMultiJ) {
         this.colorMultiJ = colorMultiJ;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.colorMultiJ);
     }
 
 
@@ -371,7 +372,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setImageResourceSingleJ(int imageResourceSingleJ) {
         this.imageResourceSingleJ = imageResourceSingleJ;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.imageResourceSingleJ);
     }
 
 
@@ -382,7 +383,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setImageResourceReturnJ(int imageResourceReturnJ) {
         this.imageResourceReturnJ = imageResourceReturnJ;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.imageResourceReturnJ);
     }
 
 
@@ -393,7 +394,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setImageResourceGroupJ(int imageResourceGroupJ) {
         this.imageResourceGroupJ = imageResourceGroupJ;
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.imageResourceGroupJ);
 
     }
 
@@ -404,7 +405,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setImageResourceMultiJ(int imageResourceMultiJ) {
         this.imageResourceMultiJ = imageResourceMultiJ;
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.imageResourceMultiJ);
     }
 
     @Bindable
@@ -414,7 +415,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setBackgroundResourceSingleJ(int backgroundResourceSingleJ) {
         this.backgroundResourceSingleJ = backgroundResourceSingleJ;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.backgroundResourceSingleJ);
     }
 
     @Bindable
@@ -424,7 +425,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setBackgroundResourceReturnJ(int backgroundResourceReturnJ) {
         this.backgroundResourceReturnJ = backgroundResourceReturnJ;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.backgroundResourceReturnJ);
     }
 
     @Bindable
@@ -434,7 +435,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setBackgroundResourceGroupJ(int backgroundResourceGroupJ) {
         this.backgroundResourceGroupJ = backgroundResourceGroupJ;
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.backgroundResourceGroupJ);
     }
 
     @Bindable
@@ -444,7 +445,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setBackgroundResourceMultiJ(int backgroundResourceMultiJ) {
         this.backgroundResourceMultiJ = backgroundResourceMultiJ;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.backgroundResourceMultiJ);
     }
 
     final Context context;
@@ -487,7 +488,7 @@ public class TicketingViewModel extends BaseObservable {
             this.discountText = discountText;
             setDiscountTextVisibility(View.VISIBLE);
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.discountText);
 
     }
 
@@ -514,7 +515,7 @@ public class TicketingViewModel extends BaseObservable {
                 }
             } catch (Exception ignored) {
             }
-            notifyPropertyChanged(141);
+            notifyPropertyChanged(BR.fare);
 
             MLog.mLog("fromItem  " + fromItem);
             MLog.mLog("toItem " + toItem);
@@ -631,7 +632,7 @@ public class TicketingViewModel extends BaseObservable {
         }
 
         this.groupSize = groupSize;
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.groupSize);
         TicketingFragment ticketingFragment = ((HomeActivity) context).viewModel.ticketingFragment;
         ticketingFragment.evalAndGetFare(arrStations, arrStations, fromItem, toItem, getProductId(), Integer.parseInt(getGroupSize()), "4444", "4444");
     }
@@ -643,7 +644,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setDiscountTextVisibility(int discountTextVisibility) {
         this.discountTextVisibility = discountTextVisibility;
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.discountTextVisibility);
     }
 
     public int getDiscountTextColor() {
@@ -661,7 +662,7 @@ public class TicketingViewModel extends BaseObservable {
         } else {
             this.discountTextColor = Color.parseColor(discountTextColor);
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.discountTextColor);
     }
 
     public int getColorGroupTicket() {
@@ -670,7 +671,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setColorGroupTicket(int colorGroupTicket) {
         this.colorGroupTicket = colorGroupTicket;
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.colorGroupTicket);
     }
 
     @Bindable
@@ -680,7 +681,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setColorReturnJourney(int colorReturnJourney) {
         this.colorReturnJourney = colorReturnJourney;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.colorReturnJourney);
     }
 
     @Bindable
@@ -694,7 +695,7 @@ public class TicketingViewModel extends BaseObservable {
      */
     public void setReturnJourneySelected(Boolean returnJourneySelected) {
         this.returnJourneySelected = returnJourneySelected;
-        notifyPropertyChanged(281);
+        notifyPropertyChanged(BR.returnJourneySelected);
         if (returnJourneySelected) {
             setColorReturnJourney(this.context.getResources().getInteger(R.integer.color_theme));
         } else {
@@ -710,7 +711,7 @@ public class TicketingViewModel extends BaseObservable {
     public void setButtonSubmitEnablement(Boolean buttonSubmitEnablement) {
         Log.d("TicketingViewModel", "setButtonSubmitEnablement: " + buttonSubmitEnablement);
         this.buttonSubmitEnablement = buttonSubmitEnablement;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.buttonSubmitEnablement);
     }
 
     @Bindable
@@ -720,7 +721,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setError(String error) {
         this.error = error;
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.error);
     }
 
     @Bindable
@@ -730,7 +731,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setErrorVisibility(int errorVisibility) {
         this.errorVisibility = errorVisibility;
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.errorVisibility);
     }
 
     public int getToItem() {
@@ -740,13 +741,13 @@ public class TicketingViewModel extends BaseObservable {
     public void setToItem(int toItem) {
         this.toItem = toItem;
         Log.d("TAG", "setToItem : " + toItem);
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.toItem);
     }
 
     public void setFromItem(int fromItem) {
         this.fromItem = fromItem;
         Log.d("TAG", "setFromItem : " + fromItem);
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.fromItem);
 
     }
 
@@ -765,10 +766,10 @@ public class TicketingViewModel extends BaseObservable {
         if (arrStations.size() == 0) return;
         arrFromStations = new ArrayList<>();
         arrFromStations.addAll(arrStations);
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.arrFromStations);
         arrToStations = new ArrayList<>();
         arrToStations.addAll(arrStations);
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.arrToStations);
         HomeActivity ac = (HomeActivity) context;
         // When both journey-planner station ids are present, the from and to lists are separate
         // copies. The to spinner is set, and the fare evaluated, 500 ms later on the main thread,
@@ -842,7 +843,7 @@ public class TicketingViewModel extends BaseObservable {
         this.arrStations.clear();
         this.arrStations.add(dummy);
         this.arrStations.addAll(arrStations);
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.arrStations);
 
 
     }
@@ -903,7 +904,7 @@ public class TicketingViewModel extends BaseObservable {
 
     public void setLoaderVisibility(int loaderVisibility) {
         this.loaderVisibility = loaderVisibility;
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.loaderVisibility);
     }
 
     /**
