@@ -259,8 +259,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             Toast.makeText(HomeActivity.this, "Last Payment was Failed", Toast.LENGTH_SHORT).show();
                         }
                     } else if (url.contains(getResources().getString(R.string.api_add_compliant))) {
-                        String message3 = message;
-                        DroAddCompliant droAddCompliant = new DroAddCompliant(message3);
+                        DroAddCompliant droAddCompliant = new DroAddCompliant(message);
                         String title = "";
                         if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_add_lost_ot_found))) {
                             viewModel.lostOrFoundFragment.hideProgress();
@@ -331,14 +330,14 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             }
                         } else {
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_add_lost_ot_found))) {
-                                if (message3.contains("Internet Connection error")) {
+                                if (message.contains("Internet Connection error")) {
                                     msg = getResources().getString(R.string.internet_msg);
                                     viewModel.lostOrFoundFragment.onFailed(msg);
 
-                                } else if (message3.toLowerCase().contains("timeout") || message3.toLowerCase().contains("time-out")) {
+                                } else if (message.toLowerCase().contains("timeout") || message.toLowerCase().contains("time-out")) {
                                     msg = "Server timeout";
                                     viewModel.lostOrFoundFragment.onFailed(msg);
-                                } else if (message3.contains("Bad")) {
+                                } else if (message.contains("Bad")) {
                                     msg = "Server Error";
                                     viewModel.lostOrFoundFragment.onFailed(msg);
                                 } else {
@@ -346,14 +345,14 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                     viewModel.lostOrFoundFragment.onFailed(msg);
                                 }
                             } else if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_add_ticket_grievance))) {
-                                if (message3.contains("Internet Connection error")) {
+                                if (message.contains("Internet Connection error")) {
                                     msg = getResources().getString(R.string.internet_msg);
                                     viewModel.ticketGrievanceFragment.onFailed(msg);
 
-                                } else if (message3.toLowerCase().contains("timeout") || message3.toLowerCase().contains("time-out")) {
+                                } else if (message.toLowerCase().contains("timeout") || message.toLowerCase().contains("time-out")) {
                                     msg = "Server timeout";
                                     viewModel.ticketGrievanceFragment.onFailed(msg);
-                                } else if (message3.contains("Bad")) {
+                                } else if (message.contains("Bad")) {
                                     msg = "Server Error";
                                     viewModel.ticketGrievanceFragment.onFailed(msg);
                                 } else {
@@ -361,12 +360,12 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                     viewModel.ticketGrievanceFragment.onFailed(msg);
                                 }
                             } else {
-                                if (message3.contains("Internet Connection error")) {
+                                if (message.contains("Internet Connection error")) {
                                     msg = getResources().getString(R.string.internet_msg);
 
-                                } else if (message3.toLowerCase().contains("timeout") || message3.toLowerCase().contains("time-out")) {
+                                } else if (message.toLowerCase().contains("timeout") || message.toLowerCase().contains("time-out")) {
                                     msg = "Server timeout";
-                                } else if (message3.contains("Bad")) {
+                                } else if (message.contains("Bad")) {
                                     msg = "Server Error";
                                 } else {
 
@@ -380,17 +379,15 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                     } else if (url.contains(getResources().getString(R.string
                             .api_get_compliants_by_user_id))) {
 
-                        String message3 = message;
 
-                        DroComplaints droComplaints = new DroComplaints(message3);
+                        DroComplaints droComplaints = new DroComplaints(message);
 
                         viewModel.ticketGrievanceFragment.buildComplaints(droComplaints.mComplaints);
 
 
                     } else if (url.contains(getResources().getString(R.string.api_banner_images))) {
-                        String message2 = message;
-                        DroBannerImages droBannerImages = new DroBannerImages(message2);
-                        MLog.d("homeactivity banner ", "onReceive: " + message2);
+                        DroBannerImages droBannerImages = new DroBannerImages(message);
+                        MLog.d("homeactivity banner ", "onReceive: " + message);
                         viewModel.mBanners = droBannerImages.banner;
                         viewModel.homeFragmentListener.buildBanners();
 
@@ -400,8 +397,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        String message2 = message;
-                        DroOperationalHours droOperationalHours = new DroOperationalHours(message2);
+                        DroOperationalHours droOperationalHours = new DroOperationalHours(message);
                         if (droOperationalHours.getBookingHalt()) {
                             new AlertDialog.Builder(HomeActivity.this)
                                     .setTitle(HomeActivity.this.getResources().getString(R.string.alert_title))
@@ -422,10 +418,9 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
 
                     } else if (url.contains(getResources().getString(R.string.api_get_stations))) {
 
-                        String message4 = message;
-                        String stations = new DroGetStations(message4).
+                        String stations = new DroGetStations(message).
                                 toString();
-                        String stationSets = new DroGetStationSets(message4).
+                        String stationSets = new DroGetStationSets(message).
                                 toString();
 
                         MLog.mLog("Stations ::::" + stations);
@@ -469,43 +464,39 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         }
 
                     } else if (url.contains(getResources().getString(R.string.api_download_ticket))) {
-                        String message5 = message;
-                        droDownloadTicket = new DroDownloadTicket(message5);
+                        droDownloadTicket = new DroDownloadTicket(message);
                         MLog.mLog(droDownloadTicket.toString());
                         String url2 = context.getResources().getString(R.string.api_base) + "/" + droDownloadTicket.getFileName();
                         viewModel.ticketDetailFragment.viewModel.setTopLoaderVisibility(View.GONE);
                         Intent browserIntent1 = new Intent(Intent.ACTION_VIEW, Uri.parse(url2));
                         startActivity(browserIntent1);
                     } else if (url.contains(getResources().getString(R.string.api_get_place_suggestions))) {
-                        String message6 = message;
-                        DroGetPlaceSuggestions droGetPlaceSuggestions = new DroGetPlaceSuggestions(message6);
+                        DroGetPlaceSuggestions droGetPlaceSuggestions = new DroGetPlaceSuggestions(message);
                         viewModel.journeySelectionFragment.setFromAdapter(droGetPlaceSuggestions.getSuggestions(), droGetPlaceSuggestions);
 
                     } else if (url.contains(getResources().getString(R.string.api_get_journey_parts))) {
-                        String message7 = message;
                         viewModel.journeySelectionFragment.viewModel.setTopLoaderVisibility(View.GONE);
                         if (code == 412) {
                             viewModel.journeySelectionFragment.viewModel.setErrorString(context.getResources().getString(R.string.error_journey_not_needed));
                         } else if (code != HttpsURLConnection.HTTP_OK) {
                             HomeActivity.this.onBackPressed();
-                            if (message7.contains(HomeActivity.this.getResources().getString(R.string.internet_msg))) {
+                            if (message.contains(HomeActivity.this.getResources().getString(R.string.internet_msg))) {
                                 viewModel.journeySelectionFragment.viewModel.setErrorString("No Internet Connection");
 
-                            } else if (message7.toLowerCase().contains("timeout") || message7.toLowerCase().contains("time-out")) {
+                            } else if (message.toLowerCase().contains("timeout") || message.toLowerCase().contains("time-out")) {
                                 viewModel.journeySelectionFragment.viewModel.setErrorString("Server timeout");
-                            } else if (message7.contains("Bad")) {
+                            } else if (message.contains("Bad")) {
                                 viewModel.journeySelectionFragment.viewModel.setErrorString("Server Error");
                             } else {
                                 viewModel.journeySelectionFragment.viewModel.setErrorString("Something went wrong!");
                             }
                         } else {
-                            droGetJourneyParts = new DroGetJourneyParts(message7);
+                            droGetJourneyParts = new DroGetJourneyParts(message);
                             viewModel.journeyResultsFragment.displayData(droGetJourneyParts);
                             MLog.mLog("detail get journey parts" + droGetJourneyParts.toString());
                         }
                     } else if (url.contains(getResources().getString(R.string.api_get_place_details))) {
-                        String message8 = message;
-                        DroGetPlaceDetails droGetPlaceDetails = new DroGetPlaceDetails(message8);
+                        DroGetPlaceDetails droGetPlaceDetails = new DroGetPlaceDetails(message);
                         Place p = new Place(
                                 droGetPlaceDetails.getIdPlace(),
                                 droGetPlaceDetails.getNamePlace(),
@@ -515,9 +506,8 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         );
 
                     } else if (url.contains(getResources().getString(R.string.api_get_fare))) {
-                        String message9 = message;
 
-                        if (code != HttpsURLConnection.HTTP_OK && "Bad gateway".equals(message9)) {
+                        if (code != HttpsURLConnection.HTTP_OK && "Bad gateway".equals(message)) {
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_ticketing))) {
                                 HomeActivity.super.onBackPressed();
                             }
@@ -551,7 +541,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             return;
                         } else {
                             try {
-                                DroGetFare droGetFare = new DroGetFare(message9);
+                                DroGetFare droGetFare = new DroGetFare(message);
                                 droGetFare.getFare();
                             } catch (Exception e) {
                                 MLog.d(TAG, "onReceive: ex " + e.getMessage());
@@ -559,7 +549,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
 
 
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_ticketing))) {
-                                DroGetFare droGetFare = new DroGetFare(message9);
+                                DroGetFare droGetFare = new DroGetFare(message);
                                 MLog.mLog("Fare obtained = " + droGetFare.getFare());
                                 MetroApplication.getMetroApplication().getPair().setFare(droGetFare.getFare());
                                 MetroApplication.getMetroApplication().getPair().setDiscountColor(droGetFare.getDiscountColor());
@@ -578,7 +568,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                     while (viewModel.confirmFragment.viewModel == null) {
 
                                     }
-                                    DroGetFare droGetFare = new DroGetFare(message9);
+                                    DroGetFare droGetFare = new DroGetFare(message);
                                     MLog.mLog("Fares obtained = " + droGetFare.getFare());
 
                                     if (droGetFare.getBookingHalt()) {
@@ -593,9 +583,9 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                                 .setIcon(android.R.drawable.ic_dialog_alert)
                                                 .show();
                                     }
-                                    viewModel.confirmFragment.ticketRequest.setFare(String.valueOf(new DroGetFare(message9).getFare()));
-                                    viewModel.confirmFragment.viewModel.setFare(String.valueOf(new DroGetFare(message9).getFare()));
-                                    double fare = Double.parseDouble(String.valueOf(new DroGetFare(message9).getFare()));
+                                    viewModel.confirmFragment.ticketRequest.setFare(String.valueOf(new DroGetFare(message).getFare()));
+                                    viewModel.confirmFragment.viewModel.setFare(String.valueOf(new DroGetFare(message).getFare()));
+                                    double fare = Double.parseDouble(String.valueOf(new DroGetFare(message).getFare()));
                                     if (fare <= 0) {
                                         viewModel.confirmFragment.viewModel.setPayUButtonEnablement(false);
                                         viewModel.confirmFragment.viewModel.setOnePuneCardButtonEnablement(false);
@@ -610,7 +600,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                 }
                             }
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_fare_enquiry))) {
-                                DroGetFare droGetFare = new DroGetFare(message9);
+                                DroGetFare droGetFare = new DroGetFare(message);
                                 MLog.mLog("Fare obtained = " + droGetFare.getFare());
                                 viewModel.fareFragment.loader1.setVisibility(View.GONE);
                                 MetroApplication.getMetroApplication().getPair().setFare(droGetFare.getFare());
@@ -622,9 +612,9 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             }
 
                             if (intent.getExtras().getString("flow").equals("" + getResources().getInteger(R.integer.flow_journey_planner_results_fare))) {
-                                DroGetFare droGetFare = new DroGetFare(message9);
+                                DroGetFare droGetFare = new DroGetFare(message);
                                 try {
-                                    JSONObject jsonObjectMain = new JSONObject(message9), jsonObjectQr
+                                    JSONObject jsonObjectMain = new JSONObject(message), jsonObjectQr
                                             = jsonObjectMain.getJSONObject("body")
                                             .getJSONObject("fare")
                                             .getJSONObject("responseBody")
@@ -648,14 +638,12 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
 
 
                     } else if (url.contains(getResources().getString(R.string.api_get_payment_gateway_key))) {
-                        String message10 = message;
                         MLog.mLog("paymentgateway key received");
-                        droGetPaymentGatewayKey = new DroGetPaymentGatewayKey(message10);
+                        droGetPaymentGatewayKey = new DroGetPaymentGatewayKey(message);
 
                     } else if (url.contains(getResources().getString(R.string.api_past_trips))) {
-                        String message11 = message;
                         viewModel.ticketsFragment.hideLoader();
-                        droPastTrips = new DroPastTrips(message11);
+                        droPastTrips = new DroPastTrips(message);
                         viewModel.ticketsFragment.populateListViewPast(getResources().getInteger(R.integer.flow_all),
                                 getResources().getInteger(R.integer.flow_date1));
 
@@ -693,9 +681,8 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         }
 
                     } else if (url.contains(getResources().getString(R.string.api_get_profile))) {
-                        String message12 = message;
-                        MLog.mLog("getprofile key " + message12);
-                        droGetProfile = new DroGetProfile(message12);
+                        MLog.mLog("getprofile key " + message);
+                        droGetProfile = new DroGetProfile(message);
                         if (viewModel.accountFragment != null) {
                             MLog.mLog("Setting profile fragment not null");
                             viewModel.accountFragment.init();
@@ -779,8 +766,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                             MLog.mLog("Cancel error " + message);
                         }
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_get_linked_card))) {
-                        String message13 = message;
-                        DroGetLinkedCards droGetLinkedCards = new DroGetLinkedCards(message13);
+                        DroGetLinkedCards droGetLinkedCards = new DroGetLinkedCards(message);
                         if (droGetLinkedCards.getLinked().equals("null")) {
                             viewModel.scHomeFragment.viewModel.setFlow(getResources().getInteger(R.integer.flow_sc_not_linked));
                         } else {
@@ -788,22 +774,19 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         }
                         MLog.mLog("linked or not" + droGetLinkedCards);
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_balance_enquiry))) {
-                        String message14 = message;
-                        DroBalanceEnquiry droBalanceEnquiry = new DroBalanceEnquiry(message14);
+                        DroBalanceEnquiry droBalanceEnquiry = new DroBalanceEnquiry(message);
                         MLog.mLog("dro balance enquiry" + droBalanceEnquiry);
                         viewModel.scHomeFragment.viewModel.setBalance(HomeActivity.this.getResources().getString(R.string.currency) + droBalanceEnquiry.getBalance());
                         viewModel.scHomeFragment.viewModel.setTopLoaderVisibility(View.GONE);
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_request_card_token))) {
-                        String message15 = message;
                         viewModel.scOtpFragment.viewModel.setTopLoaderVisibility(View.GONE);
-                        droRequestCardToken = new DroRequestCardToken(message15);
+                        droRequestCardToken = new DroRequestCardToken(message);
                         MLog.mLog("dro request card token::" + droRequestCardToken);
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_generate_card_token))) {
-                        String message16 = message;
                         viewModel.scOtpFragment.viewModel.setTopLoaderVisibility(View.GONE);
                         MLog.mLog("Generate card token = " + code);
-                        MLog.mLog("Generate card token = " + message16);
-                        DroGenerateCardToken droGenerateCardToken = new DroGenerateCardToken(message16);
+                        MLog.mLog("Generate card token = " + message);
+                        DroGenerateCardToken droGenerateCardToken = new DroGenerateCardToken(message);
                         MLog.mLog("Generate card token = " + droGenerateCardToken);
 
                         if (code == HttpsURLConnection.HTTP_OK) {
@@ -812,7 +795,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                         }
 
                         if (code == HttpsURLConnection.HTTP_BAD_REQUEST || code == HttpsURLConnection.HTTP_UNAUTHORIZED) {
-                            MLog.mLog("Generate card token Setting error = " + message16);
+                            MLog.mLog("Generate card token Setting error = " + message);
                             new AlertDialog.Builder(context)
                                     .setMessage(
                                             Html.fromHtml(context.getResources().
@@ -836,9 +819,8 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                     .show();
                         }
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_validate_top_up_transaction))) {
-                        String message17 = message;
                         viewModel.scOtpFragment.viewModel.setTopLoaderVisibility(View.GONE);
-                        droValidateTopUpTransaction = new DroValidateTopUpTransaction(message17);
+                        droValidateTopUpTransaction = new DroValidateTopUpTransaction(message);
 
 
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_process_topup_transaction))) {
@@ -854,14 +836,12 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
 
 
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_process_debit_transaction))) {
-                        String message19 = message;
-                        if (message19.contains("200")) {
+                        if (message.contains("200")) {
                             new ServiceIssueAndUpdateQrTicket().execute(context, ticketId, refTxnId);
                         }
 
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_issue_and_update_qr_ticket))) {
-                        String message20 = message;
-                        if (message20.contains("200")) {
+                        if (message.contains("200")) {
                             proceedToViewTicket();
                         }
 
@@ -876,14 +856,12 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                                 .show();
 
                     } else if (url.contains(HomeActivity.this.getResources().getString(R.string.api_time_table))) {
-                        String message22 = message;
-                        DroTimeTable droTimeTable = new DroTimeTable(message22);
+                        DroTimeTable droTimeTable = new DroTimeTable(message);
                         viewModel.timeTableFragment.populateListView(droTimeTable.timeTable);
 
                     } else if (url.contains(HomeActivity.this.getResources().
                             getString(R.string.api_notifications))) {
-                        String message23 = message;
-                        DroNotifications droNotifications = new DroNotifications(message23);
+                        DroNotifications droNotifications = new DroNotifications(message);
                         viewModel.notifications = droNotifications.getNotifications();
                         viewModel.homeFragmentListener.showNotifCount(viewModel.getUnReadCount());
                         viewModel.notificationsFragmentListener.populateListView(viewModel.notifications);
@@ -894,8 +872,7 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
 
                     } else if (url.contains((HomeActivity.this.getResources().
                             getString(R.string.api_station_image)))) {
-                        String message24 = message;
-                        DroStationImages droStationImages = new DroStationImages(message24);
+                        DroStationImages droStationImages = new DroStationImages(message);
                         viewModel.stationFragment.getStationImagesFromApi(droStationImages.stationImagesList);
 
 
@@ -905,13 +882,12 @@ if (!TextUtils.isEmpty(CardPrefs.INSTANCE.getFailtxn())){
                 if (url.contains(HomeActivity.this.getResources().
                         getString(R.string.api_authenticate))
                 ) {
-                    String message24 = message;
                     CardFragment authClient = (CardFragment) viewModel.fragmentManager.findFragmentByTag("CardFragment");
-                    MLog.d(TAG, "onReceive: resp " + message24);
+                    MLog.d(TAG, "onReceive: resp " + message);
                     if (authClient != null) {
-                        authClient.encryptResponse(message24, url);
+                        authClient.encryptResponse(message, url);
                     } else {
-                        Response response = new Gson().fromJson(message24, Response.class);
+                        Response response = new Gson().fromJson(message, Response.class);
                         if (!TextUtils.isEmpty(response.getSessionId())) {
                             CardPrefs.INSTANCE.setSessionId(response.getSessionId());
                         }
