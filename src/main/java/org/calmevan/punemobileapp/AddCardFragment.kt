@@ -72,7 +72,6 @@ class AddCardFragment : Fragment() , APIExecution {
         requireView().findViewById<Button2>(R.id.btnResendOtp).setOnClickListener {
             sendOTP()
         }
-        val str = CardPrefs.firstName
         requireView().findViewById<Button1>(R.id.btnVerify).setOnClickListener {
         generateToken()
         }

@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Extras must be present or requireNonNull throws. A missing "flow" key inside the extras
         // gives 0.
-        int flow = (int) Objects.requireNonNull(getIntent().getExtras()).getInt("flow");
+        int flow = Objects.requireNonNull(getIntent().getExtras()).getInt("flow");
 
         ActivityLoginBinding activityLoginBinding = DataBindingUtil.setContentView(LoginActivity.this, R.layout.activity_login);
         viewModel = new LoginViewModel(LoginActivity.this);

@@ -144,11 +144,10 @@ public class StationFragment extends Fragment {
                 }
 
                 imageSliderAdapter = new ImageSliderAdapter(getContext(), stationImageList, indicatorLayout);
-                ImageSliderAdapter imageSliderAdapter1 = imageSliderAdapter;
 
-                viewPager.setAdapter(imageSliderAdapter1);
+                viewPager.setAdapter(imageSliderAdapter);
                 viewPager.setCurrentItem(0);
-                imageSliderAdapter1.updateIndicatorDots(0);
+                imageSliderAdapter.updateIndicatorDots(0);
 
             } else {
 
@@ -160,11 +159,10 @@ public class StationFragment extends Fragment {
                 stationImageList.add("www.placeholder.example/dummyimage");
 
                 imageSliderAdapter = new ImageSliderAdapter(getContext(), stationImageList, indicatorLayout);
-                ImageSliderAdapter imageSliderAdapter1 = imageSliderAdapter;
 
-                viewPager.setAdapter(imageSliderAdapter1);
+                viewPager.setAdapter(imageSliderAdapter);
                 viewPager.setCurrentItem(0);
-                imageSliderAdapter1.updateIndicatorDots(0);
+                imageSliderAdapter.updateIndicatorDots(0);
             }
         } catch (Exception e) {
 

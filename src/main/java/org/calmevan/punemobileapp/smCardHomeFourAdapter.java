@@ -54,7 +54,6 @@ public class smCardHomeFourAdapter
         // Each card is screenWidth / 1.2 wide, truncated to int. For example, 1080 gives 900. The
         // height keeps its value from the inflated layout.
         ViewGroup.LayoutParams params = holder.idCVCOurseItem.getLayoutParams();
-        params.height = params.height;
         params.width = (int) d;
         holder.itemView.setLayoutParams(params);
 

@@ -69,7 +69,7 @@ public class MapAdapter extends BaseAdapter {
 
             TextView txtView = (TextView) convertView.findViewById(R.id.textView);
 
-            View viewEs = (View) convertView.findViewById(R.id.fListSv);
+            View viewEs = convertView.findViewById(R.id.fListSv);
 
             // Inactive stations are drawn at 30% opacity and ignore taps.
             if (station.isActive()) {

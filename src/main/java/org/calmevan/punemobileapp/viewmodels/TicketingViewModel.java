@@ -240,7 +240,6 @@ public class TicketingViewModel extends BaseObservable {
      * be a HomeActivity, or the cast throws.
      */
     public void setFlow(int flow) {
-        Boolean b;
         this.flow = flow;
         notifyPropertyChanged(BR.flow);
         HomeActivity activityContext = (HomeActivity) context;
@@ -270,7 +269,7 @@ public class TicketingViewModel extends BaseObservable {
             // flow switch. The stored per-flow value must parse as an int.
             setGroupSize(activityContext.viewModel.ticketingFragment.single_journey_selected_rdbID + "");
             activityContext.viewModel.ticketingFragment.checkNumOfTickets(Integer.parseInt(activityContext.viewModel.ticketingFragment.single_journey_selected_rdbID));
-            setReturnJourneySelected(b = false);
+            setReturnJourneySelected(false);
 
             setNumOfTicketsVisibility(View.VISIBLE);
 
@@ -287,7 +286,7 @@ public class TicketingViewModel extends BaseObservable {
             setColorReturnJ(Color.WHITE);
             setGroupSize(activityContext.viewModel.ticketingFragment.return_journey_selected_rdbID + "");
             activityContext.viewModel.ticketingFragment.checkNumOfTickets(Integer.parseInt(activityContext.viewModel.ticketingFragment.return_journey_selected_rdbID));
-            setReturnJourneySelected(b = true);
+            setReturnJourneySelected(true);
             setNumOfTicketsVisibility(View.VISIBLE);
             setGroupSizeVisibility(View.GONE);
             setDrawableResourceJourney(R.drawable.return_journey_symbol);
@@ -300,7 +299,7 @@ public class TicketingViewModel extends BaseObservable {
             setImageResourceGroupJ(R.drawable.group_journey_selected);
             setColorGroupJ(Color.WHITE);
             setGroupSize(activityContext.viewModel.ticketingFragment.group_journey_selected_rdbID + "");
-            setReturnJourneySelected(b = false);
+            setReturnJourneySelected(false);
             setNumOfTicketsVisibility(View.GONE);
             setGroupSizeVisibility(View.VISIBLE);
             setDrawableResourceJourney(R.drawable.single_journey_symbol);
