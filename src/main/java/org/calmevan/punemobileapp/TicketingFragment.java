@@ -88,7 +88,7 @@ public class TicketingFragment extends Fragment {
     HomeActivity activity;
 
     TimerHandler timerHandler;
-    TimerHandler3 timerHandler3;
+    BookAgainHandler bookAgainHandler;
 
     public TicketingFragment() {
         // Required empty public constructor
@@ -267,7 +267,7 @@ public class TicketingFragment extends Fragment {
         fragmentTicketingBinding.executePendingBindings();
         activity = (HomeActivity) getActivity();
 
-        timerHandler3 = new TimerHandler3(this);
+        bookAgainHandler = new BookAgainHandler(this);
         timerHandler = new TimerHandler(this);
 
         return root;
@@ -445,7 +445,7 @@ public class TicketingFragment extends Fragment {
                 @Override
                 public void run() {
                     Looper.prepare();
-                    timerHandler3.sendEmptyMessage(0);
+                    bookAgainHandler.sendEmptyMessage(0);
                     timer.cancel();
                 }
             }, 50);
@@ -470,10 +470,10 @@ public class TicketingFragment extends Fragment {
      * Created in onCreateView on the main thread, so messages are handled there. It does nothing
      * once the fragment reference has been cleared.
      */
-    public class TimerHandler3 extends Handler {
+    public class BookAgainHandler extends Handler {
         private final WeakReference<TicketingFragment> myClassWeakReference;
 
-        public TimerHandler3(TicketingFragment myClassInstance) {
+        public BookAgainHandler(TicketingFragment myClassInstance) {
             MLog.mLog("Timerhandler2 02");
             myClassWeakReference = new WeakReference<TicketingFragment>(myClassInstance);
         }
