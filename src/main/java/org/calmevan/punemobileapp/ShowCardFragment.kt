@@ -231,9 +231,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                 || encrypt!!.contains("Bad gateway", ignoreCase = true)
             ) {
                 Toast.makeText(activity, encrypt, Toast.LENGTH_SHORT).show()
-                apicall = false
-                requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
+                showList()
                 return
             } else {
                 // The reply's "body" field holds the encrypted payload, and this decrypts it to
@@ -274,9 +272,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                         if (responseCode == "00") {
                             displayList(new_string)
                         } else {
-                            apicall = false
-                            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
+                            showList()
                             Toast.makeText(activity, response.errorMsg, Toast.LENGTH_SHORT)
                                 .show()
                         }
@@ -288,9 +284,7 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
                             showCustCardDetails.clear()
                             showCardNcmc()
                         } else {
-                            apicall = false
-                            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-                            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
+                            showList()
                             cardAdapter?.notifyDataSetChanged()
                             Toast.makeText(activity, response.errorMsg, Toast.LENGTH_SHORT)
                                 .show()
@@ -366,15 +360,14 @@ class ShowCardFragment : Fragment(), APIExecution, OnItemClickListener {
 
         // The progress bar is hidden, the list shown and apicall released whether or not any
         // active card came back.
-        if (showCustCardDetails.size > 0) {
-            apicall = false
-            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
-        } else {
-            apicall = false
-            requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
-            requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
-        }
+        showList()
+    }
+
+    /** Hides the progress bar, shows the list and releases apicall, so a card can be tapped again. */
+    private fun showList() {
+        apicall = false
+        requireView().findViewById<ProgressBar>(R.id.progress_bar).visibility = View.GONE
+        requireView().findViewById<RecyclerView>(R.id.stationsRv).visibility = View.VISIBLE
     }
 
     override fun onItemClick(view: View?, position: Int) {

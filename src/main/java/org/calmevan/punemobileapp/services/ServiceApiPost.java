@@ -150,12 +150,7 @@ public class ServiceApiPost extends Service implements Runnable {
                 conn.connect();
 
                 DataOutputStream wr = new DataOutputStream(conn.getOutputStream());
-                // Characters past U+00FF are sent as JSON unicode escapes; writeBytes keeps only each char's low byte.
-                StringBuilder escaped = new StringBuilder();
-                for (char c : urlParameters.toCharArray()) {
-                    if (c > 0xFF) escaped.append(String.format("\\u%04x", (int) c)); else escaped.append(c);
-                }
-                wr.writeBytes(escaped.toString());
+                wr.writeBytes(escapeBeyondLatin1(urlParameters));
                 wr.flush();
                 wr.close();
 
@@ -278,6 +273,18 @@ public class ServiceApiPost extends Service implements Runnable {
      * Runs on the main looper and broadcasts action "notification" to this package only. A code of
      * 0 means no HTTP status was obtained, for example after a malformed URL.
      */
+    /**
+     * DataOutputStream.writeBytes keeps only each char's low byte, so characters past U+00FF are
+     * turned into JSON unicode escapes first. Every other character is written as before.
+     */
+    static String escapeBeyondLatin1(String body) {
+        StringBuilder escaped = new StringBuilder();
+        for (char c : body.toCharArray()) {
+            if (c > 0xFF) escaped.append(String.format("\\u%04x", (int) c)); else escaped.append(c);
+        }
+        return escaped.toString();
+    }
+
     final Handler mIncomingHandler = new Handler(msg -> {
         Intent intent = new Intent("notification");
         intent.setPackage(getPackageName());

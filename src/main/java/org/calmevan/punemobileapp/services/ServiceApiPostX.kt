@@ -253,8 +253,7 @@ class ServiceApiPostX : IntentService("") {
                             con.connectTimeout = 5000
                             con.connect()
                             val wr = DataOutputStream(con.outputStream)
-                            // Characters past U+00FF are sent as JSON unicode escapes; writeBytes keeps only each char's low byte.
-                            wr.writeBytes(buildString { dao!!.forEach { c -> if (c.code > 0xFF) append(String.format("\\u%04x", c.code)) else append(c) } })
+                            wr.writeBytes(ServiceApiPost.escapeBeyondLatin1(dao!!))
                             MLog.mLog("Api - DAO Size - " + wr.size())
                             wr.flush()
                             wr.close()

@@ -601,10 +601,7 @@ public class HomeFViewModel extends BaseObservable {
     ActiveTicketTiming activeTicketTiming;
 
     public void startThreadActiveTicketTiming(){
-        if (activeTicketTiming != null) {
-            activeTicketTiming.setRun(false);
-            threadActiveTicketTiming.interrupt();
-        }
+        stopThreadActiveTicketTiming();
         activeTicketTiming = new ActiveTicketTiming();
         activeTicketTiming.setRun(true);
         threadActiveTicketTiming = new Thread(activeTicketTiming);
