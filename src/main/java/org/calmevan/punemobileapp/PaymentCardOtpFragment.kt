@@ -293,8 +293,14 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
 
             // Callbacks arrive in a chain: VALIDATEDEBIT, PROCESSDEBIT, saveOneCardBookingDetails,
             // generateQR. The loader is hidden at the start of every callback and shown again for
-            // the two follow-up calls.
+            // the two follow-up calls. A booking or QR reply other than "00" shows its message and
+            // ends the chain.
             if (api.contains(resources.getString(R.string.saveOneCardBookingDetails))) {
+                val saved = Gson().fromJson(decryptedJsonValues, Response::class.java)
+                if (saved?.responseCode != "00") {
+                    Toast.makeText(activity, saved?.errorMsg, Toast.LENGTH_SHORT).show()
+                    return
+                }
                 requireView().findViewById<Loader1>(R.id.topLoader).visibility =
                     View.VISIBLE
                 ServiceGenerateQR().execute(requireContext(), txnId)
@@ -302,9 +308,8 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
             } else if (api.contains(resources.getString(R.string.generateQR))) {
                 requireView().findViewById<Loader1>(R.id.topLoader).visibility =
                     View.VISIBLE
-                // The "00" here comes from the PROCESSDEBIT response kept in the field. The
-                // generateQR reply body itself is not parsed.
-                if (response?.responseCode == "00") {
+                val generated = Gson().fromJson(decryptedJsonValues, Response::class.java)
+                if (generated?.responseCode == "00") {
 
                     (activity as HomeActivity).viewModel.fragmentManager.popBackStack(
                         TAG,
@@ -324,12 +329,15 @@ class PaymentCardOtpFragment : Fragment(), APIExecution {
                     )
                     (activity as HomeActivity).showNavigation(true)
                     (activity as HomeActivity).proceedToViewTicket()
+                } else {
+                    requireView().findViewById<Loader1>(R.id.topLoader).visibility = View.GONE
+                    Toast.makeText(activity, generated?.errorMsg, Toast.LENGTH_SHORT).show()
                 }
                 return
             }
 
             // The saveOneCardBookingDetails and generateQR branches return before this line, so
-            // during generateQR, response still holds the last PROCESSDEBIT result.
+            // response keeps the last VALIDATEDEBIT or PROCESSDEBIT result.
             response = Gson().fromJson(decryptedJsonValues, Response::class.java)
 
 

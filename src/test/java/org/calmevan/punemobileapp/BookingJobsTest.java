@@ -146,6 +146,22 @@ public class BookingJobsTest extends AppDriver {
     }
 
     @Test
+    public void aCardBookingTheServerRefusesIsNotShownAsATicket() {
+        HomeActivity a = home();
+        PaymentCardOtpFragment otp = cardOtpScreen(a);
+        waitFor("otp sent", () -> "OTP has been sent to registered mobile number".equals(ShadowToast.getTextOfLatestToast()));
+        // The destination closes while the user pays: the server refuses to save the booking.
+        backend.settings.stations.removeIf(s -> s.id == otp.getTicketRequest().getIdDstStation());
+        ((OtpTextView) otp.requireView().findViewById(R.id.otp_view)).setOTP(backend.lastOtp(MOBILE));
+        otp.requireView().findViewById(R.id.btnVerify).performClick();
+        waitFor("refused", () -> "Please select the stations again".equals(ShadowToast.getTextOfLatestToast()));
+        idle(1000);
+        assertTrue(otp.isAdded());
+        assertFalse(a.viewModel.ticketsFragment.isAdded());
+        assertTrue(backend.tickets.orders.isEmpty());
+    }
+
+    @Test
     public void aCardWithTooLittleBalanceIsRefused() {
         HomeActivity a = home();
         backend.cards.cards.get("TKN000101").hostBalance = 10;
