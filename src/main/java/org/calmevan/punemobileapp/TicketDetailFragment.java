@@ -25,6 +25,7 @@ import org.calmevan.punemobileapp.components.ProgressBar1;
 import org.calmevan.punemobileapp.components.QrView1;
 import org.calmevan.punemobileapp.data.Ticket;
 import org.calmevan.punemobileapp.databinding.FragmentTicketDetailBinding;
+import org.calmevan.punemobileapp.dro.DroPastTrips;
 import org.calmevan.punemobileapp.sharedpreferences.ShpStations;
 import org.calmevan.punemobileapp.util.DoubleClickListener;
 import org.calmevan.punemobileapp.util.MLog;
@@ -37,7 +38,8 @@ public class TicketDetailFragment extends Fragment {
 
     /**
      * Must be set on the instance before it is shown, as newInstance passes no arguments.
-     * onCreateView hands it to the view model, and showUi reads it.
+     * onCreateView hands it to the view model, and showUi reads it. A fragment the system makes
+     * again reads it back from its saved state.
      */
     public Ticket ticket;
     /**
@@ -59,6 +61,19 @@ public class TicketDetailFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && ticket == null) {
+            DroPastTrips saved = new DroPastTrips();
+            saved.fromString(savedInstanceState.getString("ticket"));
+            ticket = saved.getArrTickets().get(0);
+            codeNo = savedInstanceState.getInt("codeNo", codeNo);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("ticket", "[" + ticket + "]");
+        outState.putInt("codeNo", codeNo);
     }
 
     @Override

@@ -66,6 +66,11 @@ abstract class AppDriver extends BackendTest {
         return home();
     }
 
+    /** The device is turned: the home screen is destroyed and made again with its saved state. */
+    HomeActivity turn() {
+        return home.recreate().get();
+    }
+
     /** The user leaves the app and comes back to it: the home screen is stopped and resumed. */
     HomeActivity leaveAndReturn() {
         return home.pause().stop().restart().resume().get();

@@ -79,6 +79,17 @@ public class TicketJobsTest extends AppDriver {
     }
 
     @Test
+    public void turningTheDeviceOnATicketsDetail() throws IOException {
+        issueTicket(2, 6, "SJT", 1);
+        HomeActivity a = home();
+        openQr(a, 0);
+        // The system makes the detail again from its saved state; the home screen then opens on Home.
+        HomeActivity turned = turn();
+        idle(1000);
+        assertTrue(shows(turned.viewModel.homeFragment.requireView(), "Dapodi"));
+    }
+
+    @Test
     public void anExpiredTicketLeavesTheTickerAndTheActiveTickets() throws IOException {
         Tickets.Order ticket = issueTicket(2, 6, "SJT", 1);
         ticket.validityTimestamp = System.currentTimeMillis() / 1000 + 2;
