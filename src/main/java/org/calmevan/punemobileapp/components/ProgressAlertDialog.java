@@ -24,10 +24,11 @@ public class ProgressAlertDialog extends AlertDialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The view is set before super.onCreate, which builds the alert's layout with it.
         LayoutInflater inflater = LayoutInflater.from(getContext());
         View view = inflater.inflate(R.layout.progress_dialog_layout, null);
         setView(view);
+        super.onCreate(savedInstanceState);
         // The back key and taps outside cannot dismiss it; the caller must call dismiss().
         setCancelable(false);
     }
