@@ -401,6 +401,16 @@ public class TicketsFragment extends Fragment implements SwipeRefreshLayout.OnRe
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The refresh and timer threads end with the view; the next view makes its own.
+        viewModel.stopThreadQrRefresh();
+        if (ticketsAdapter != null) {
+            ticketsAdapter.stopThreadActiveTicketTiming();
+        }
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
 

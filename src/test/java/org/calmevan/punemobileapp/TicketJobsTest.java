@@ -16,6 +16,10 @@ import android.view.WindowManager;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.calmevan.punemobileapp.data.Ticket;
 import org.calmevan.punemobileapp.databinding.FragmentTicketDetailBinding;
@@ -76,6 +80,25 @@ public class TicketJobsTest extends AppDriver {
         Dialog full = ShadowDialog.getLatestDialog();
         assertTrue(full.isShowing());
         assertTrue((full.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE) != 0);
+    }
+
+    /** The threads that redraw a tickets tab's list. */
+    private static Set<Thread> refreshing() {
+        return Thread.getAllStackTraces().entrySet().stream().filter(e -> Arrays.stream(e.getValue())
+                .anyMatch(frame -> frame.getClassName().endsWith("TicketsViewModel$QrRefresh")))
+                .map(Map.Entry::getKey).collect(Collectors.toSet());
+    }
+
+    @Test
+    public void leavingTheTicketsTabStopsItsRefresh() {
+        HomeActivity a = home();
+        Set<Thread> before = refreshing();
+        ticketsTab(a);
+        Set<Thread> tab = refreshing();
+        tab.removeAll(before);
+        assertFalse(tab.isEmpty());
+        a.bottomNavigationView.setSelectedItemId(R.id.navigation_home);
+        waitFor("refresh stopped", () -> tab.stream().noneMatch(Thread::isAlive));
     }
 
     @Test

@@ -576,6 +576,13 @@ public class TicketsAdapter extends BaseAdapter {
         threadActiveTicketTiming.start();
     }
 
+    public void stopThreadActiveTicketTiming() {
+        if (activeTicketTiming != null) {
+            activeTicketTiming.setRun(false);
+            threadActiveTicketTiming.interrupt();
+        }
+    }
+
     /**
      * Carries the ticket and its two views to the handler. The message object is this instance
      * itself.

@@ -594,6 +594,11 @@ public class TicketsViewModel extends BaseObservable {
         threadQr.start();
     }
 
+    public void stopThreadQrRefresh() {
+        qrRefresh.setRun(false);
+        threadQr.interrupt();
+    }
+
     /**
      * Posts a redraw message to the main thread, then sleeps refresh_time ms, for as long as run
      * is true.
@@ -603,7 +608,7 @@ public class TicketsViewModel extends BaseObservable {
         /**
          * A boxed Boolean, so setRun(null) makes the while check throw NullPointerException.
          */
-        Boolean run = true;
+        volatile Boolean run = true;
 
         public QrRefresh() {
 
