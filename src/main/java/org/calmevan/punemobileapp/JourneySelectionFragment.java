@@ -320,6 +320,8 @@ public class JourneySelectionFragment extends Fragment {
                     // from placeFields. An empty likelihood list leaves fromPlace unchanged.
                     Place place = response.getPlaceLikelihoods().get(0).getPlace();
                     fromPlace = place;
+                    // A screen left before the reply has no view to show the name in.
+                    if (getView() == null) return;
                     EditText searchInput = getChildFragmentManager()
                             .findFragmentById(R.id.placeAutoCompleteFrom).getView()
                             .findViewById(R.id.places_autocomplete_search_input);
