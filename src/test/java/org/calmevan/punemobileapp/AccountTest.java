@@ -111,6 +111,8 @@ public class AccountTest extends AppTest {
         assertEquals("voterid", user().kycType);
         assertTrue(user().kycFile.length > 0);
         assertEquals(MetroSplashActivity.class, next().getClass());
+        // Killed, the sticky upload service is started again by the system with no intent.
+        Robolectric.buildService(ServiceApiPostMultipart.class).create().get().onStartCommand(null, 0, 2);
     }
 
     @Test

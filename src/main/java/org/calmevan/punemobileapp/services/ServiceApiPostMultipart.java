@@ -78,18 +78,21 @@ public class ServiceApiPostMultipart extends Service implements Runnable {
     }
 
     /**
-     * Requires an intent whose extras contain url, filepath, method and token.
+     * Needs an intent whose extras contain url, filepath, method and token. super returns
+     * START_STICKY, so a restart can deliver a null intent; then no upload starts.
      */
     public int onStartCommand(Intent intent, int flags, int startId) {
 
         MLog.mLog("uploadkyc Starting");
 
-        url = intent.getExtras().getString("url");
-        filepath = intent.getExtras().getString("filepath");
-        method = intent.getExtras().getString("method");
-        token = intent.getExtras().getString("token");
+        if (intent != null && intent.getExtras() != null) {
+            url = intent.getExtras().getString("url");
+            filepath = intent.getExtras().getString("filepath");
+            method = intent.getExtras().getString("method");
+            token = intent.getExtras().getString("token");
 
-        initHandler.obtainMessage(0, new String[]{url, filepath, method, token}).sendToTarget();
+            initHandler.obtainMessage(0, new String[]{url, filepath, method, token}).sendToTarget();
+        }
 
         return super.onStartCommand(intent, flags, startId);
     }
