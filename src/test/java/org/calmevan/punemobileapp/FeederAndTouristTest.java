@@ -66,6 +66,9 @@ public class FeederAndTouristTest extends InfoJobsBase {
         assertEquals(place, top());
         assertTrue(find(place.getView(), second.getName()) instanceof TextView);
         assertTrue(find(place.getView(), second.getDescription()) instanceof TextView);
+        // The second place, Osho Ashram, shows its own nearest station, not the first place's.
+        assertEquals(home.getString(R.string.text_osho_ashram), second.getName());
+        assertTrue(find(place.getView(), home.getString(R.string.text_osho_ashram_nearest_station)) instanceof TextView);
     }
 
     /** The search keeps the places whose name holds the typed words, in any letter case. */

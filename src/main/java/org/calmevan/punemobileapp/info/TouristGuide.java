@@ -43,7 +43,7 @@ public class TouristGuide {
         addItem(t, filter);
 
         desc = context.getResources().getString( R.string.text_osho_ashram_desc);
-        t = new TouristPlace( context.getResources().getString(R.string.text_osho_ashram), desc, R.drawable.osho_ashram, context.getResources().getString(R.string.text_aga_khan_palace_dist),context.getResources().getString(R.string.text_aga_khan_palace_nearest_station));
+        t = new TouristPlace( context.getResources().getString(R.string.text_osho_ashram), desc, R.drawable.osho_ashram, context.getResources().getString(R.string.text_osho_ashram_dist),context.getResources().getString(R.string.text_osho_ashram_nearest_station));
         addItem(t, filter);
 
         desc =  context.getResources().getString(R.string.text_national_defence_academy_desc);
