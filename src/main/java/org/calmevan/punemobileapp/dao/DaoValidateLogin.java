@@ -43,7 +43,7 @@ public class DaoValidateLogin {
     public String toString() {
         return "{" +
                 "\"idUser\": " + this.getIdUser() +
-                ", \"otp\": " + this.getOtp() +
+                ", \"otp\": " + "\"" + this.getOtp() + "\"" +
                 ", \"idDevice\": " + "\"" + token + "\""  +
                 ", \"fcmToken\": " + "\"" + fcmToken + "\""  +
                 ", \"idDevice\": " + "\"" + this.getIdDevice() + "\"" +
