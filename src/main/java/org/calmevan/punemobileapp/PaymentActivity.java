@@ -192,9 +192,9 @@ public class PaymentActivity extends BaseActivity {
                     viewModel.setLoaderVisibility(View.VISIBLE);
                 } else if (intent.getExtras().getString("url").contains(context.getResources().getString(R.string.api_validate_debit_transaction))) {
                     DroValidateDebitTransaction validateDebitTransaction = new DroValidateDebitTransaction(response);
-                    // This is a substring test on the raw body, not a parsed status field. Any
-                    // body containing "200" passes.
-                    if (response.contains("200")) {
+                    // This is a substring test on the raw body, not a parsed status field, so a
+                    // success also needs the refTxnId that it reads.
+                    if (response.contains("200") && validateDebitTransaction.getRefTxnId() != null) {
                         refTxnId = validateDebitTransaction.getRefTxnId();
                         // A refTxnId of up to 12 characters returns success with the ticket id.
                         // Anything longer only shows the OTP-attempts alert and leaves the
